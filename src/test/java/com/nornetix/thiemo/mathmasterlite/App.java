@@ -7,11 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import org.robolectric.shadows.ShadowCanvas;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /** Starts the app's screens the way Android does: the launcher entry, then button by button. */
@@ -51,5 +60,60 @@ final class App {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Types digits and points on the screen's keypad (btnTastatur0-9, btnTastaturPunkt). */
+    static void type(Activity a, String keys) {
+        String pkg = a.getPackageName();
+        for (char c : keys.toCharArray()) {
+            String id = c == '.' ? "btnTastaturPunkt" : "btnTastatur" + c;
+            a.findViewById(a.getResources().getIdentifier(id, "id", pkg)).performClick();
+        }
+    }
+
+    /** Taps the field, types the value on the keypad and confirms it with OK. */
+    static void enter(Activity a, int field, String value) {
+        a.findViewById(field).performClick();
+        type(a, value);
+        a.findViewById(R.id.btnTastaturOK).performClick();
+    }
+
+    /** Chooses a spinner item; the listener hears of it on the next layout, as on a device. */
+    static void select(Activity a, int spinner, int position) {
+        ((Spinner) a.findViewById(spinner)).setSelection(position);
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws the screen's drawing view of the given class and returns the texts that it drew. */
+    static List<String> drawn(Activity a, Class<? extends View> drawing) {
+        View view = find(a.getWindow().getDecorView(), drawing);
+        assertNotNull(drawing.getSimpleName() + " not on screen", view);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        ShadowCanvas shadow = shadowOf(canvas);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < shadow.getTextHistoryCount(); i++) {
+            texts.add(shadow.getDrawnTextEvent(i).text);
+        }
+        return texts;
+    }
+
+    private static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
