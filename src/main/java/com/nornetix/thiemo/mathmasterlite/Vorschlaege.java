@@ -281,7 +281,7 @@ public class Vorschlaege extends AppCompatActivity {
                 // If no app can take the send intent, a long toast shows the error text with the
                 // address instead of the app crashing.
                 try {
-                    startActivity(Intent.createChooser(email, "Sende Mail..."));
+                    startActivity(Intent.createChooser(email, getString(R.string.vorschlaege_mail_waehlen)));
                 }catch(android.content.ActivityNotFoundException ex){
                     Toast.makeText(Vorschlaege.this, getResources().getString(R.string.emailfehler, (String) getString(R.string.meineEMail)), Toast.LENGTH_LONG).show();
                 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -66,6 +67,11 @@ public class SettingsTest {
         App.select(c.get(), R.id.spinnerSprache, 1);
         s = speichern(c);
         assertEquals("Language:", App.text(s, R.id.tvSprache));
+        // The mail chooser of Vorschlaege (Hilfe, Kontakt, Senden) has an English title too.
+        Activity vorschlaege = App.press(App.press(s, R.id.btnHilfe), R.id.btnKontakt);
+        vorschlaege.findViewById(R.id.btnsenden).performClick();
+        assertEquals("Send mail...", shadowOf(vorschlaege).getNextStartedActivity()
+                .getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
         assertEquals("Settings", App.text(App.press(s, R.id.btnZ), R.id.btnSet));
     }
 
