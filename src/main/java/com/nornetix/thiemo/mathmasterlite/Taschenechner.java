@@ -263,7 +263,7 @@ public class Taschenechner extends AppCompatActivity {
             Testspeicher2="0";
             tvEingabe.setText("0");
             Testspeicher2="";   //Um mitteilen, das der Speicher leer ist
-            SharedPreferences.Editor editor = sp.edit();
+            SharedPreferences.Editor editor = neu.edit();
             editor.putString("saveTextfeld", Testspeicher2);
             editor.apply();
         } else
