@@ -1723,10 +1723,9 @@ public class Kreis extends AppCompatActivity {
         if(hoehe == 0){// Höhe
 
             // The radius-and-angle branch below overwrites this result whenever beta is positive.
-            // After the angle block, beta is positive whenever a radius and a chord are known.
+            // It stays for a chord as long as the diameter, where beta is 0 and so is the height.
             if (radius>0 && sehne>0){// Höhe aus Radius und Sehne
-                hoehe = Math.sqrt((radius*radius));
-                hoehe = hoehe-(sehne/2)*(sehne/2);
+                hoehe = Math.sqrt((radius*radius)-(sehne/2)*(sehne/2));
             }
             if (radius>0 && beta>0){// Höhe aus Radius und Winkel
                 // Example: radius 5 and beta 36.87 give 5 * 0.6 = 3.
