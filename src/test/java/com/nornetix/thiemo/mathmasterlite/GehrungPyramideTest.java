@@ -1,0 +1,172 @@
+package com.nornetix.thiemo.mathmasterlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Mitre, mitre of two thicknesses, compound cut and pyramid, each opened from the menu. */
+@RunWith(RobolectricTestRunner.class)
+public class GehrungPyramideTest {
+
+    @Test
+    public void gehrungNinetyDegreeCornerOfEqualBoardsGivesFortyFiveDegreeCuts() {
+        Activity g = App.press(App.start(), R.id.btnGehrung);
+        App.enter(g, R.id.tfMaterial, "20");
+        g.findViewById(R.id.tfVerleimt).performClick();
+        App.type(g, "90");
+        g.findViewById(R.id.btnBerechnen).performClick();
+
+        // alpha = (180 - 90) / 2 = 45, beta = 90 - 45 = 45; xmas = 20 / tan 45 = 20,
+        // mitre length = 20 / sin 45 = 28.28.
+        assertEquals("45.00°", App.text(g, R.id.tfSchnittwinkel));
+        assertEquals("45.00°", App.text(g, R.id.tfGegenwinkel));
+        assertEquals("20.00", App.text(g, R.id.tfXmas));
+        assertEquals("28.28", App.text(g, R.id.tfBreite));
+
+        g.findViewById(R.id.tvSchnittwinkel).performClick();
+        assertEquals(g.getString(R.string.schnittwinkel_eingabe), App.text(g, R.id.tvBemerkung));
+        // The marked cut angle: a wedge from -beta sweeping -alpha.
+        float[] keil = boegen(g).get(0);
+        assertEquals(-45f, keil[1], 0.01f);
+        assertEquals(-45f, keil[2], 0.01f);
+        g.findViewById(R.id.tvSchnittwinkel).performClick();
+        assertEquals(View.GONE, g.findViewById(R.id.TableRowBemerkungen).getVisibility());
+
+        hilfeDatenLoeschen(g, R.string.gehrung_hilfe, R.id.tfSchnittwinkel, "0.00°");
+    }
+
+    @Test
+    public void falscheGehrungWithOneDecimalFromTheSettings() {
+        Activity einstellungen = App.press(App.start(), R.id.btnSet);
+        App.select(einstellungen, R.id.spinnerDezi, 1);
+        Activity f = App.press(App.press(einstellungen, R.id.btnZ), R.id.btnFalscheGehrung);
+        App.enter(f, R.id.tfMaterialA, "20");
+        App.enter(f, R.id.tfMaterialB, "40");
+        f.findViewById(R.id.tfVerleimt).performClick();
+        App.type(f, "90");
+        f.findViewById(R.id.btnBerechnen).performClick();
+
+        // A 90° corner: offset A = B / sin 90 - A / tan 90 = 40, cut A = atan(40 / 20) = 63.43,
+        // cut B = 90 - 63.43 = 26.57, offset B = 40 * tan 26.57 = 20, width sqrt(20² + 40²)
+        // = 44.72.
+        assertEquals("63.4°", App.text(f, R.id.tfWinkelA));
+        assertEquals("26.6°", App.text(f, R.id.tfWinkelB));
+        assertEquals("40.0", App.text(f, R.id.tfXmasA));
+        assertEquals("20.0", App.text(f, R.id.tfXmasB));
+        assertEquals("44.7", App.text(f, R.id.tfBreite));
+
+        f.findViewById(R.id.tvWinkelA).performClick();
+        assertEquals(f.getString(R.string.schnittwinkel_a_bemerkung), App.text(f, R.id.tvBemerkung));
+        assertEquals(63.43f, boegen(f).get(0)[2], 0.01f);
+        f.findViewById(R.id.btnBemerkungSchlissen).performClick();
+        assertEquals(View.GONE, f.findViewById(R.id.TableRowBemerkungen).getVisibility());
+
+        hilfeDatenLoeschen(f, R.string.falschegehrung_hilfe, R.id.tfWinkelA, "0.0°");
+    }
+
+    @Test
+    public void falscheGehrungWarnsAbove180AndAt180OrZero() {
+        Activity f = App.press(App.start(), R.id.btnFalscheGehrung);
+        App.enter(f, R.id.tfMaterialA, "20");
+        App.enter(f, R.id.tfMaterialB, "20");
+        App.enter(f, R.id.tfVerleimt, "270");
+        // 270 is taken as 360 - 270 = 90: equal boards, so both cuts are 45.
+        assertEquals(f.getString(R.string.gehrung_fehler), App.text(f, R.id.tvBemerkung));
+        assertEquals("90.00°", App.text(f, R.id.tfVerleimt));
+        assertEquals("45.00°", App.text(f, R.id.tfWinkelA));
+
+        App.enter(f, R.id.tfVerleimt, "180");
+        assertEquals(f.getString(R.string.gehrung_fehler2), App.text(f, R.id.tvBemerkung));
+
+        // CE sets the angle to 0, which is warned of as well while both boards have a thickness.
+        f.findViewById(R.id.tfVerleimt).performClick();
+        f.findViewById(R.id.btnTastaturCE).performClick();
+        f.findViewById(R.id.btnBemerkungSchlissen).performClick();
+        f.findViewById(R.id.btnBerechnen).performClick();
+        assertEquals(View.VISIBLE, f.findViewById(R.id.TableRowBemerkungen).getVisibility());
+        assertEquals(f.getString(R.string.gehrung_fehler2), App.text(f, R.id.tvBemerkung));
+    }
+
+    @Test
+    public void schifterschnittOfTwoSidesLeaning30DegreesAtARightAngle() {
+        Activity s = App.press(App.start(), R.id.btnSchifterSchnitt);
+        App.enter(s, R.id.tfSteigungA, "60");
+        App.enter(s, R.id.tfSteigungB, "60");
+        s.findViewById(R.id.tfAnschluss).performClick();
+        App.type(s, "90");
+        s.findViewById(R.id.btnBerechnen).performClick();
+
+        // Sides 30° off vertical meeting at 90°: mitre = asin(cos 30 * sin 45) = asin(0.6124)
+        // = 37.76, face angle = atan(sin 30 * tan 45) = 26.57, their angle 180 - 2 * 37.76
+        // = 104.48; slant height 500 / sin 60 = 577.35, offset 577.35 * tan 26.57 = 288.68,
+        // edge sqrt(577.35² + 288.68²) = 645.50.
+        assertEquals("37.76°", App.text(s, R.id.tfGehrung));
+        assertEquals("26.57°", App.text(s, R.id.tfFlaecheA));
+        assertEquals("26.57°", App.text(s, R.id.tfFlaecheB));
+        assertEquals("104.48°", App.text(s, R.id.tfWinkelFlaeche));
+        assertEquals("577.35", App.text(s, R.id.tfHoeheA));
+        assertEquals("288.68", App.text(s, R.id.tfVersatzB));
+        assertEquals("645.50", App.text(s, R.id.tfLaenge));
+
+        // The height of 500 stays locked: a tap shows its remark and no keypad.
+        s.findViewById(R.id.tfHoehe).performClick();
+        assertEquals(s.getString(R.string.eingabe_nicht_moglich_hoehe), App.text(s, R.id.tvBemerkung));
+        assertEquals(View.GONE, s.findViewById(R.id.LayoutTastatur).getVisibility());
+        assertEquals("500.00", App.text(s, R.id.tfHoehe));
+
+        s.findViewById(R.id.tvGehrung).performClick();
+        assertEquals(s.getString(R.string.gehrung_schifter_bemerkung), App.text(s, R.id.tvBemerkung));
+        // Both mitre wedges sweep the mitre angle.
+        for (float[] keil : boegen(s)) {
+            assertEquals(37.76f, keil[2], 0.01f);
+        }
+
+        hilfeDatenLoeschen(s, R.string.schifter_hilfe, R.id.tfGehrung, "0.00°");
+    }
+
+    /** Hilfe shows the screen's topic, daten hides and shows the data, Löschen zeroes a field. */
+    private static void hilfeDatenLoeschen(Activity a, int hilfetext, int feld, String null_) {
+        Activity hilfe = App.press(a, R.id.btnHilfe);
+        assertEquals(a.getString(hilfetext), App.text(hilfe, R.id.tvHilfeText));
+
+        a.findViewById(R.id.btndaten).performClick();
+        assertEquals(View.GONE, a.findViewById(R.id.LayoutDaten).getVisibility());
+        assertEquals(a.getString(R.string.daten_rein), App.text(a, R.id.btndaten));
+        a.findViewById(R.id.btndaten).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.LayoutDaten).getVisibility());
+
+        a.findViewById(R.id.btnLoeschen).performClick();
+        assertEquals(null_, App.text(a, feld));
+    }
+
+    /**
+     * Draws the screen's drawing view and returns each wedge as {width, start, sweep}. Robolectric's
+     * canvas keeps no record of drawArc with four edges, so a canvas of our own notes them.
+     */
+    private static List<float[]> boegen(Activity a) {
+        List<float[]> boegen = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawArc(float l, float t, float r, float b, float start, float sweep,
+                    boolean mitte, Paint paint) {
+                boegen.add(new float[] {r - l, start, sweep});
+            }
+        };
+        ((ViewGroup) a.findViewById(R.id.LayoutZeichnen)).getChildAt(0).draw(canvas);
+        return boegen;
+    }
+}
