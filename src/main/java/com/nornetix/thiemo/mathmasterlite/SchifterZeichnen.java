@@ -572,7 +572,7 @@ public class SchifterZeichnen extends View {
             paint.setStyle(Paint.Style.FILL);
             Point kreis = new Point((int) p4, (int) p5);
             float radius3=60;
-            if(Pyramide.landscape==1 && Pyramide.eingabe_wird_gemacht==1){ //Radius verkleinern bei Landschaft und Eingabe
+            if(Schifterschnitt.landscape==1 && Schifterschnitt.eingabe_wird_gemacht==1){ //Radius verkleinern bei Landschaft und Eingabe
                 radius3=30;
             }
             canvas.drawArc(kreis.x-radius3, kreis.y-radius3,
@@ -591,7 +591,7 @@ public class SchifterZeichnen extends View {
             paint.setStyle(Paint.Style.FILL);
             Point kreis2 = new Point((int) p7, (int) p8);
             float radius4=60;
-            if(Pyramide.landscape==1 && Pyramide.eingabe_wird_gemacht==1){ //Radius verkleinern bei Landschaft und Eingabe
+            if(Schifterschnitt.landscape==1 && Schifterschnitt.eingabe_wird_gemacht==1){ //Radius verkleinern bei Landschaft und Eingabe
                 radius4=30;
             }
             canvas.drawArc(kreis2.x-radius4, kreis2.y-radius4,

@@ -1377,8 +1377,6 @@ public class Schifterschnitt extends AppCompatActivity {
         try {steigungb = Double.parseDouble(Steigungb1);} catch (NumberFormatException e) { fehlernummer = 1; Eingabefehler = getString(R.string.eingabefehler, Steigungbf);}
         try {anschluss = Double.parseDouble(Anschluss1);} catch (NumberFormatException e) { fehlernummer = 1; Eingabefehler = getString(R.string.eingabefehler, Anschlussf);}
 
-        anschluss = Double.parseDouble(Anschluss1);
-
 //Umrechnen von Grad in Radian für die richtigen Winkel:
         double steigunga1, steigungb1, anschluss1;
         steigunga1 = Math.toRadians(steigunga);

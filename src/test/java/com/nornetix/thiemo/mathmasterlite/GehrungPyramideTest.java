@@ -138,6 +138,40 @@ public class GehrungPyramideTest {
         hilfeDatenLoeschen(s, R.string.schifter_hilfe, R.id.tfGehrung, "0.00°");
     }
 
+    @Test
+    @Config(qualifiers = "land")
+    public void schifterZeichnenShrinksTheMitreWedgesWhileSchifterschnittTakesInput() {
+        Activity s = App.press(App.start(), R.id.btnSchifterSchnitt);
+        s.findViewById(R.id.tfSteigungA).performClick();
+        s.findViewById(R.id.tfGehrung).performClick();
+        List<float[]> keile = boegen(s);
+        assertEquals(2, keile.size());
+        for (float[] keil : keile) {
+            assertEquals(60f, keil[0], 0.01f);
+        }
+    }
+
+    /**
+     * A device whose locale writes other digits (here Arabic) gives field texts that parseDouble
+     * can't read: the drawing names the field, and the values keyed in stay in use.
+     */
+    @Test
+    @Config(qualifiers = "ar")
+    public void schifterschnittShowsTheParseError() {
+        Activity s = App.press(App.start(), R.id.btnSchifterSchnitt);
+        App.enter(s, R.id.tfSteigungA, "60");
+        App.enter(s, R.id.tfSteigungB, "60");
+        App.enter(s, R.id.tfAnschluss, "90");
+        s.findViewById(R.id.btnBerechnen).performClick();
+
+        List<String> drawn = App.drawn(s, SchifterZeichnen.class);
+        for (String zeile : s.getString(R.string.eingabefehler, s.getString(R.string.anschlusswinkel)).split("\n")) {
+            assertTrue(zeile, drawn.contains(zeile));
+        }
+        // The mitre of 37.76 as above, written in the device's digits.
+        assertEquals(String.format("%.2f", 37.76) + "°", App.text(s, R.id.tfGehrung));
+    }
+
     /** Hilfe shows the screen's topic, daten hides and shows the data, Löschen zeroes a field. */
     private static void hilfeDatenLoeschen(Activity a, int hilfetext, int feld, String null_) {
         Activity hilfe = App.press(a, R.id.btnHilfe);
