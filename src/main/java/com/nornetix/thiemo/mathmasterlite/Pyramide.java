@@ -1768,12 +1768,6 @@ public class Pyramide extends AppCompatActivity {
             else if (kanteu != kanteu_alt)  {dunten = 0;}
         }
 
-        // This is the horizontal run between the top and bottom circumcircles along one corner.
-        // laengegehrung is the slant length of that corner edge. Example: dunten 100, doben 40,
-        // hoehe 40 gives a run of 30 and a length of 50.
-        double halbeDifferenz = (dunten-doben)/2;
-        laengegehrung = Math.sqrt(halbeDifferenz*halbeDifferenz + hoehe*hoehe);
-
         // Interior angle of a regular polygon, (n-2)/n*180: 4 corners give 90, 6 give 120. ecken
         // is a double, so the division does not truncate. A count of 0 is caught first because 0/0
         // would be NaN.
@@ -1824,6 +1818,13 @@ public class Pyramide extends AppCompatActivity {
             sehneo = kanteo;
         }
 
+
+        // Computed after the conversion above, so diameters derived from entered edges count.
+        // This is the horizontal run between the top and bottom circumcircles along one corner.
+        // laengegehrung is the slant length of that corner edge. Example: dunten 100, doben 40,
+        // hoehe 40 gives a run of 30 and a length of 50.
+        double halbeDifferenz = (dunten-doben)/2;
+        laengegehrung = Math.sqrt(halbeDifferenz*halbeDifferenz + hoehe*hoehe);
 
         steigungswinkel = 360/(2*Math.PI)* Math.atan(hoehe/halbeDifferenz);
 

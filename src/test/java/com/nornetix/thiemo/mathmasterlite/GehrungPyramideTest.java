@@ -172,6 +172,43 @@ public class GehrungPyramideTest {
         assertEquals(String.format("%.2f", 37.76) + "°", App.text(s, R.id.tfGehrung));
     }
 
+    @Test
+    public void pyramideOfFourSidesFromItsEdgeTakenOverFromTheCalculator() {
+        Activity p = App.press(App.start(), R.id.btnPyramide);
+        App.enter(p, R.id.tfEcken, "4");
+        p.findViewById(R.id.tfKanteU).performClick();
+        Activity rechner = App.press(p, R.id.btnRechner);
+        for (int taste : new int[] {R.id.btnRechner2, R.id.btnRechner5, R.id.btnRechner0,
+                R.id.btnRechnerMal, R.id.btnRechner4, R.id.btnRechnerGleich, R.id.btnuebernehmen}) {
+            rechner.findViewById(taste).performClick();
+        }
+        assertEquals("1000.00", App.text(p, R.id.tfKanteU));
+        p.findViewById(R.id.btnBerechnen).performClick();
+
+        // Base edge 1000, height 500: base diagonal 1000 * sqrt 2 = 1414.21, corner edge
+        // sqrt(707.11² + 500²) = 866.03, face height sqrt(500² + 500²) = 707.11, faces at
+        // atan(500 / 500) = 45; mitre = asin(cos 45 * sin 45) = 30, face angle
+        // atan(sin 45 * tan 45) = 35.26, between the faces 180 - 2 * 30 = 120, offset 500.
+        assertEquals("500.00", App.text(p, R.id.tfHoehe));
+        assertEquals("1414.21", App.text(p, R.id.tfDurchmesserU));
+        assertEquals("866.03", App.text(p, R.id.tfLaenge));
+        assertEquals("707.11", App.text(p, R.id.tfHoeheFlaeche));
+        assertEquals("45.00°", App.text(p, R.id.tfSteigung));
+        assertEquals("30.00°", App.text(p, R.id.tfGehrung));
+        assertEquals("35.26°", App.text(p, R.id.tfFlaechenwinkel));
+        assertEquals("120.00°", App.text(p, R.id.tfWinkelFlaeche));
+        assertEquals("90.00°", App.text(p, R.id.tfWinkelGrund));
+        assertEquals("500.00", App.text(p, R.id.tfVersatz));
+
+        p.findViewById(R.id.tfHoehe).performClick();
+        assertEquals(p.getString(R.string.eingabe_nicht_moglich_hoehe), App.text(p, R.id.tvBemerkung));
+        p.findViewById(R.id.tvGehrung).performClick();
+        assertEquals(p.getString(R.string.gehrung_pyramide_bemerkung), App.text(p, R.id.tvBemerkung));
+        assertEquals(30f, boegen(p).get(0)[2], 0.01f);
+
+        hilfeDatenLoeschen(p, R.string.pyramide_hilfe, R.id.tfGehrung, "0.00°");
+    }
+
     /** Hilfe shows the screen's topic, daten hides and shows the data, Löschen zeroes a field. */
     private static void hilfeDatenLoeschen(Activity a, int hilfetext, int feld, String null_) {
         Activity hilfe = App.press(a, R.id.btnHilfe);
