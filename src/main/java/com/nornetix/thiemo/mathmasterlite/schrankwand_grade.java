@@ -1156,7 +1156,7 @@ public class schrankwand_grade extends AppCompatActivity {
                 }else{
                     click = "sockel2";
                     TableRowBemerkungen.setVisibility(View.VISIBLE);
-                    tvBemerkung.setText(getText(R.string.eingabe_nicht_moglich_blender));
+                    tvBemerkung.setText(getText(R.string.eingabe_nicht_moglich_sockel));
                     bemerkung = "sockel";
                 }
 

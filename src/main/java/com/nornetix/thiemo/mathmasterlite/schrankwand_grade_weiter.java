@@ -4201,7 +4201,7 @@ public class schrankwand_grade_weiter extends AppCompatActivity {
 
         // Ko is cleared on every run and set only when a screen is opened below.
         Ko = 0;
-        // X 22 opens the front screen with Ko 1; X 1 to 15 open the body screen with Ko set to X +
+        // X 22 opens the front screen with Ko 1; X 1 to 16 open the body screen with Ko set to X +
         // 1. Ko is assigned within this same call, before the new activity is created on the main
         // thread.
         if (X == 22) {
@@ -4330,6 +4330,7 @@ public class schrankwand_grade_weiter extends AppCompatActivity {
         if (X == 16) {
             bemerkung = "";
             marieren();
+            Ko = 17;
             finish();
             startActivity(new Intent(this, com.nornetix.thiemo.mathmasterlite.schrankwand_grade_weiter_korpen.class));        }
     }
