@@ -391,6 +391,21 @@ public class Helferleinstart extends AppCompatActivity {
 
         //Schrankwand Button Ende
 
+        //Optimierung Button Start
+
+        Button btnOptimierung = (Button) findViewById(R.id.btnOptimierung);
+
+        btnOptimierung.setOnClickListener(
+                new View.OnClickListener(){
+                    public void onClick(View v) {
+                        Intent k = new Intent(Helferleinstart.this, Optimierung.class);
+                        startActivity(k);
+                    }
+                }
+        );
+
+        //Optimierung Button Ende
+
         //Beenden Button Start
 
         Button btnBeenden = (Button) findViewById(R.id.btnBeenden);
@@ -486,6 +501,9 @@ public class Helferleinstart extends AppCompatActivity {
 
             btnSchrankwand.setBackgroundResource(R.mipmap.button_2);
             btnSchrankwand.setTextColor(getResources().getColor(R.color.colorAccent));
+
+            btnOptimierung.setBackgroundResource(R.mipmap.button_2);
+            btnOptimierung.setTextColor(getResources().getColor(R.color.colorAccent));
 
             btnBeenden.setBackgroundResource(R.mipmap.button_2);
             btnBeenden.setTextColor(getResources().getColor(R.color.colorAccent));

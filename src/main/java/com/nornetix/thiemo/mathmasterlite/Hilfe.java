@@ -256,6 +256,12 @@ public class Hilfe extends AppCompatActivity {
             tvHilfeText.setText(R.string.kreis_hilfe);
         }
 
+        if(HilfeThema == "Optimierung")
+        {
+            tvUeberschrift.setText(R.string.optimierung_ueberschrift);
+            tvHilfeText.setText(R.string.optimierung_hilfe);
+        }
+
         if(HilfeThema == "Pyramide")
         {
             tvUeberschrift.setText(R.string.pyramide);
