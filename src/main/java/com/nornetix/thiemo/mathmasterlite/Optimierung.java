@@ -5063,9 +5063,10 @@ public class Optimierung extends AppCompatActivity {
             if (eingabefeld == 4) { //Eingabe Anzahl
                 tv_Anz.setTextColor(Color.YELLOW);
                 try{
-                    // Counts are parsed as int. A decimal such as "2.5", or a number above
-                    // 2147483647, throws NumberFormatException and stores 0.
-                    anz=Integer.parseInt(zwischenspeicher.toString());
+                    // The keypad allows no point in a count, but the calculator hands over its
+                    // result as a decimal such as " 3.0", so counts are parsed as double and cut
+                    // to int.
+                    anz=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz=0;}
             }
@@ -5074,56 +5075,56 @@ public class Optimierung extends AppCompatActivity {
             if (eingabefeld == 42) { //Eingabe Anzahl
                 tv_Anz2.setTextColor(Color.YELLOW);
                 try{
-                    anz2=Integer.parseInt(zwischenspeicher.toString());
+                    anz2=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz2=0;}
             }
             if (eingabefeld == 43) { //Eingabe Anzahl
                 tv_Anz3.setTextColor(Color.YELLOW);
                 try{
-                    anz3=Integer.parseInt(zwischenspeicher.toString());
+                    anz3=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz3=0;}
             }
             if (eingabefeld == 44) { //Eingabe Anzahl
                 tv_Anz4.setTextColor(Color.YELLOW);
                 try{
-                    anz4=Integer.parseInt(zwischenspeicher.toString());
+                    anz4=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz4=0;}
             }
             if (eingabefeld == 45) { //Eingabe Anzahl
                 tv_Anz5.setTextColor(Color.YELLOW);
                 try{
-                    anz5=Integer.parseInt(zwischenspeicher.toString());
+                    anz5=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz5=0;}
             }
             if (eingabefeld == 46) { //Eingabe Anzahl
                 tv_Anz6.setTextColor(Color.YELLOW);
                 try{
-                    anz6=Integer.parseInt(zwischenspeicher.toString());
+                    anz6=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz6=0;}
             }
             if (eingabefeld == 47) { //Eingabe Anzahl
                 tv_Anz7.setTextColor(Color.YELLOW);
                 try{
-                    anz7=Integer.parseInt(zwischenspeicher.toString());
+                    anz7=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz7=0;}
             }
             if (eingabefeld == 48) { //Eingabe Anzahl
                 tv_Anz8.setTextColor(Color.YELLOW);
                 try{
-                    anz8=Integer.parseInt(zwischenspeicher.toString());
+                    anz8=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz8=0;}
             }
             if (eingabefeld == 49) { //Eingabe Anzahl
                 tv_Anz9.setTextColor(Color.YELLOW);
                 try{
-                    anz9=Integer.parseInt(zwischenspeicher.toString());
+                    anz9=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz9=0;}
             }
@@ -5132,77 +5133,77 @@ public class Optimierung extends AppCompatActivity {
             if (eingabefeld == 410) { //Eingabe Anzahl
                 tv_Anz10.setTextColor(Color.YELLOW);
                 try{
-                    anz10=Integer.parseInt(zwischenspeicher.toString());
+                    anz10=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz10=0;}
             }
             if (eingabefeld == 411) { //Eingabe Anzahl
                 tv_Anz11.setTextColor(Color.YELLOW);
                 try{
-                    anz11=Integer.parseInt(zwischenspeicher.toString());
+                    anz11=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz11=0;}
             }
             if (eingabefeld == 412) { //Eingabe Anzahl
                 tv_Anz12.setTextColor(Color.YELLOW);
                 try{
-                    anz12=Integer.parseInt(zwischenspeicher.toString());
+                    anz12=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz12=0;}
             }
             if (eingabefeld == 413) { //Eingabe Anzahl
                 tv_Anz13.setTextColor(Color.YELLOW);
                 try{
-                    anz13=Integer.parseInt(zwischenspeicher.toString());
+                    anz13=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz13=0;}
             }
             if (eingabefeld == 414) { //Eingabe Anzahl
                 tv_Anz14.setTextColor(Color.YELLOW);
                 try{
-                    anz14=Integer.parseInt(zwischenspeicher.toString());
+                    anz14=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz14=0;}
             }
             if (eingabefeld == 415) { //Eingabe Anzahl
                 tv_Anz15.setTextColor(Color.YELLOW);
                 try{
-                    anz15=Integer.parseInt(zwischenspeicher.toString());
+                    anz15=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz15=0;}
             }
             if (eingabefeld == 416) { //Eingabe Anzahl
                 tv_Anz16.setTextColor(Color.YELLOW);
                 try{
-                    anz16=Integer.parseInt(zwischenspeicher.toString());
+                    anz16=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz16=0;}
             }
             if (eingabefeld == 417) { //Eingabe Anzahl
                 tv_Anz17.setTextColor(Color.YELLOW);
                 try{
-                    anz17=Integer.parseInt(zwischenspeicher.toString());
+                    anz17=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz17=0;}
             }
             if (eingabefeld == 418) { //Eingabe Anzahl
                 tv_Anz18.setTextColor(Color.YELLOW);
                 try{
-                    anz18=Integer.parseInt(zwischenspeicher.toString());
+                    anz18=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz18=0;}
             }
             if (eingabefeld == 419) { //Eingabe Anzahl
                 tv_Anz19.setTextColor(Color.YELLOW);
                 try{
-                    anz19=Integer.parseInt(zwischenspeicher.toString());
+                    anz19=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz19=0;}
             }
             if (eingabefeld == 420) { //Eingabe Anzahl
                 tv_Anz20.setTextColor(Color.YELLOW);
                 try{
-                    anz20=Integer.parseInt(zwischenspeicher.toString());
+                    anz20=(int) Double.parseDouble(zwischenspeicher.toString());
                 } catch (NumberFormatException e)
                 {anz20=0;}
             }

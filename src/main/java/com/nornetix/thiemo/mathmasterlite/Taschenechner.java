@@ -1972,6 +1972,12 @@ public class Taschenechner extends AppCompatActivity {
         }
         if(uebernahme=="optimierung"){
             Optimierung.eingabenzahl++;
+            if(Optimierung.textfeld=="PlattenLaenge"){Optimierung.tv_PlattenLaenge.setText(klammer2);Optimierung.zwischenspeicher=klammer2;
+                Optimierung.tv_PlattenLaenge.setTextColor(Color.YELLOW);}
+            if(Optimierung.textfeld=="PlattenBreite"){Optimierung.tv_PlattenBreite.setText(klammer2);Optimierung.zwischenspeicher=klammer2;
+                Optimierung.tv_PlattenBreite.setTextColor(Color.YELLOW);}
+            if(Optimierung.textfeld=="Aufmass"){Optimierung.tv_Aufmass.setText(klammer2);Optimierung.zwischenspeicher=klammer2;
+                Optimierung.tv_Aufmass.setTextColor(Color.YELLOW);}
 
             if(Optimierung.textfeld=="Anz1"){Optimierung.tv_Anz.setText(klammer2);Optimierung.zwischenspeicher=klammer2;
                 Optimierung.tv_Anz.setTextColor(Color.YELLOW);}

@@ -56,6 +56,21 @@ public class OptimierungTest {
     }
 
     @Test
+    public void countsAndPlateAreTakenOverFromTheCalculator() {
+        Optimierung o = open();
+        // The calculator hands over " 3.0"; a count must still read 3.
+        rechnen(o, R.id.tv_Anz2, "2", "Plus", "1");
+        // The plate fields had no branch in the take-over, which left the plate at 0.
+        rechnen(o, R.id.tv_PlattenLaenge, "2", "5", "0", "0", "Plus", "5", "0");
+
+        assertEquals("3", App.text(o, R.id.tv_Anz2));
+        assertEquals(3, Optimierung.anz2);
+        // 2500 + 50
+        assertEquals("2550", App.text(o, R.id.tv_PlattenLaenge));
+        assertEquals(2550, Optimierung.plattenLaenge, 0);
+    }
+
+    @Test
     public void rowsAndPlateComeBackAfterARestart() {
         Optimierung o = open();
         App.enter(o, R.id.tv_PlattenLaenge, "2500");
@@ -105,6 +120,20 @@ public class OptimierungTest {
         Activity menu = App.press(einstellungen, R.id.btnZ);
         Button optimierung = menu.findViewById(R.id.btnOptimierung);
         assertEquals(menu.getResources().getColor(R.color.colorAccent), optimierung.getCurrentTextColor());
+    }
+
+    /** Taps the field, works out the keys on the calculator and takes the result over. */
+    private static void rechnen(Optimierung o, int feld, String... tasten) {
+        o.findViewById(feld).performClick();
+        Activity rechner = App.press(o, R.id.btnRechner);
+        for (String taste : tasten) {
+            rechner.findViewById(rechner.getResources().getIdentifier("btnRechner" + taste, "id",
+                    o.getPackageName())).performClick();
+        }
+        rechner.findViewById(R.id.btnRechnerGleich).performClick();
+        rechner.findViewById(R.id.btnuebernehmen).performClick();
+        assertTrue(rechner.isFinishing());
+        o.findViewById(R.id.btnTastaturOK).performClick();
     }
 
     private static ShadowCanvas draw(Activity o) {
