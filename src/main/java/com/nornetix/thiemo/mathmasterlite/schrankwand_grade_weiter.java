@@ -3357,6 +3357,23 @@ public class schrankwand_grade_weiter extends AppCompatActivity {
         if (b16 == null) {
             b16 = b1.replaceFirst(" ", "0");
         }
+        // Float.parseFloat accepts only '.' as the decimal separator, so "1,5" becomes "1.5".
+        b1 = b1.replace(',', '.');
+        b2 = b2.replace(',', '.');
+        b3 = b3.replace(',', '.');
+        b4 = b4.replace(',', '.');
+        b5 = b5.replace(',', '.');
+        b6 = b6.replace(',', '.');
+        b7 = b7.replace(',', '.');
+        b8 = b8.replace(',', '.');
+        b9 = b9.replace(',', '.');
+        b10 = b10.replace(',', '.');
+        b11 = b11.replace(',', '.');
+        b12 = b12.replace(',', '.');
+        b13 = b13.replace(',', '.');
+        b14 = b14.replace(',', '.');
+        b15 = b15.replace(',', '.');
+        b16 = b16.replace(',', '.');
         // An empty field is taken as 0. A zero width later marks the body as blank, so it gets the
         // equal share instead of causing a parse error.
         if (b1.isEmpty()) {

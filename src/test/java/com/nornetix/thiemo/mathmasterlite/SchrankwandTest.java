@@ -186,14 +186,24 @@ public class SchrankwandTest {
 
     @Test
     @Config(qualifiers = "de-rDE")
-    public void widthThatDoesNotParseKeepsItsValueAndIsReported() {
-        // A German device writes the widths with a decimal comma ("600,00"), which the next
-        // calculation cannot parse: those bodies keep their width, and the last one is reported.
+    public void germanDeviceReadsItsOwnCommaWidths() {
+        // A German device writes the widths with a decimal comma ("600,00"); the next calculation
+        // reads them back, spreads the rest (1840 - 40 - 500 = 1300: 650 each) and reports nothing.
         Activity weiter = weiter("1840", "2100", 2, 0);
         assertEquals("600,00", App.text(weiter, R.id.tfb2));
         App.enter(weiter, R.id.tfb1, "500");
-        assertEquals("650,00", App.text(weiter, R.id.tfb2));
         assertEquals("650,00", App.text(weiter, R.id.tfb3));
+        assertEquals(0, schrankwand_grade_weiter.fehlernummer);
+    }
+
+    @Test
+    @Config(qualifiers = "ar")
+    public void widthThatDoesNotParseKeepsItsValueAndIsReported() {
+        // An Arabic device writes the widths in its own digits, which the next calculation cannot
+        // parse: those bodies keep their width (650 after body 1 became 500), the last is reported.
+        Activity weiter = weiter("1840", "2100", 2, 0);
+        App.enter(weiter, R.id.tfb1, "500");
+        assertEquals(650f, schrankwand_grade_weiter.breiteKorpus3, 0.001f);
         List<String> drawn = App.drawn(weiter, SchrankwandGradeWeiterZeichnen.class);
         String fehler = weiter.getString(R.string.eingabefehler, weiter.getString(R.string.k_3));
         assertEquals(Arrays.asList(fehler.split("\n")), drawn.subList(3, drawn.size()));
