@@ -1819,15 +1819,13 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
                         }
                     } else {
                         hoeheruckwand.setAdapter(hoeheLegra);
-                        if (hoehe==0)
-                        {
-                            hoeheruckwand.setSelection(1);
-                            if (hoehe <= 4) {
-                                hoeheruckwand.setSelection(hoehe);
-                            } else {
-                                hoeheruckwand.setSelection(4);
-                            }
+                        if (hoehe <= 4) {
+                            hoeheruckwand.setSelection(hoehe);
+                        } else {
+                            hoeheruckwand.setSelection(4);
                         }
+                        if (hoehe==0)
+                        {hoeheruckwand.setSelection(1);}
 
                     }
                     if (auszugtiefe<=8) {
@@ -1860,15 +1858,13 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
                         }
                     } else {
                         hoeheruckwand.setAdapter(hoeheBlum);
-                        if (hoehe==0)
-                        {
-                            hoeheruckwand.setSelection(1);
-                            if (hoehe <= 4) {
-                                hoeheruckwand.setSelection(hoehe);
-                            } else {
-                                hoeheruckwand.setSelection(4);
-                            }
+                        if (hoehe <= 4) {
+                            hoeheruckwand.setSelection(hoehe);
+                        } else {
+                            hoeheruckwand.setSelection(4);
                         }
+                        if (hoehe==0)
+                        {hoeheruckwand.setSelection(1);}
 
                     }
                     if (auszugtiefe<=8) {
@@ -1923,8 +1919,7 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
                                     hoeheruckwand.setSelection(hoehe);
                                     if (hoehe==0)
                                         {hoeheruckwand.setSelection(1);}
-                                    else {hoeheruckwand.setSelection(4);}
-                                }
+                                } else {hoeheruckwand.setSelection(4);}
                             } else {
                                 if (hoehe <= 6) {
                                     hoeheruckwand.setSelection(hoehe);
@@ -2703,14 +2698,12 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
 
                                 }else {
                                     hoeheruckwand.setAdapter(hoeheBlum);
-                                    if (hoehe==0)
-                                    {
-                                        hoeheruckwand.setSelection(1);
-                                        if (hoehe<=4)
-                                        {hoeheruckwand.setSelection(hoehe);}
+                                    if (hoehe<=4)
+                                    {hoeheruckwand.setSelection(hoehe);}
 
-                                        else{hoeheruckwand.setSelection(4);}
-                                    }
+                                    else{hoeheruckwand.setSelection(4);}
+                                    if (hoehe==0)
+                                    {hoeheruckwand.setSelection(1);}
                         }
 
                     }
@@ -2729,14 +2722,12 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
 
                                 }else {
                                     hoeheruckwand.setAdapter(hoeheBlum);
-                                    if (hoehe==0)
-                                    {
-                                        hoeheruckwand.setSelection(1);
-                                        if (hoehe<=4)
-                                        {hoeheruckwand.setSelection(hoehe);}
+                                    if (hoehe<=4)
+                                    {hoeheruckwand.setSelection(hoehe);}
 
-                                        else{hoeheruckwand.setSelection(4);}
-                                    }
+                                    else{hoeheruckwand.setSelection(4);}
+                                    if (hoehe==0)
+                                    {hoeheruckwand.setSelection(1);}
                                 }
 
                             }
@@ -2756,14 +2747,12 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
                                     hoeheruckwand.setSelection(hoehe);
                                 }else {hoeheruckwand.setSelection(4);}
                             }else {hoeheruckwand.setAdapter(hoeheLegra);
-                                if (hoehe==0)
+                                if (hoehe<=4)
                                 {
-                                    hoeheruckwand.setSelection(1);
-                                    if (hoehe<=4)
-                                    {
-                                        hoeheruckwand.setSelection(hoehe);
-                                    }else {hoeheruckwand.setSelection(4);}
-                                }
+                                    hoeheruckwand.setSelection(hoehe);
+                                }else {hoeheruckwand.setSelection(4);}
+                                if (hoehe==0)
+                                {hoeheruckwand.setSelection(1);}
                             }
 
                     }
@@ -2779,14 +2768,13 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
                                 else{hoeheruckwand.setSelection(4);}
 
                             }else{ hoeheruckwand.setAdapter(hoeheLegra);
-                                if (hoehe==0)
+                                if (hoehe<=4)
                                 {
-                                    hoeheruckwand.setSelection(1);
-                                    if (hoehe<=4)
-                                    {
-                                        hoeheruckwand.setSelection(hoehe);}
+                                    hoeheruckwand.setSelection(hoehe);}
 
-                                    else{hoeheruckwand.setSelection(4);}}
+                                else{hoeheruckwand.setSelection(4);}
+                                if (hoehe==0)
+                                {hoeheruckwand.setSelection(1);}
                             }
 
                     }
