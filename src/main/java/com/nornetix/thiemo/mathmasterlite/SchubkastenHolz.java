@@ -1366,7 +1366,7 @@ implements AdapterView.OnItemSelectedListener {
             public void onClick(View v) {
                 Speichern();//Speichern für die ANzeige auf dem Hauptbildschirm
                 Eingabe();//Ausgabe in die Tastatur
-                textfeld = "tfRadius";//Damit die Eingabetastatur weiß, welcher Wert für das Datenfeld bestimmt ist
+                textfeld = "tfMaterial";//Damit die Eingabetastatur weiß, welcher Wert für das Datenfeld bestimmt ist
                 TableRowBemerkungen.setVisibility(View.GONE);//Bemerkungszeile ausblenden
                 bemerkung = "material";
                 click="";
@@ -3097,7 +3097,7 @@ implements AdapterView.OnItemSelectedListener {
                 system="BlumTandembox";
 
                 systemholz.setSelection(auszugssystem);//Wichtig!!!
-                tiefeholz.setAdapter(tiefeBlumTandem);
+                tiefeholz.setAdapter(tiefeBlumStandard);
 
                 if (auszugtiefe <= 11){//Wert ist vorhanden
                     tiefeholz.setSelection(auszugtiefe);

@@ -19,7 +19,10 @@ import org.robolectric.shadows.ShadowCanvas;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The drawer screens: Schubkasten (system drawers) on the fixed cabinet of 600 outside, 19 sides, 562 inside. */
+/**
+ * The drawer screens: Schubkasten (system drawers) and SchubkastenHolz (wooden drawers), both on
+ * the fixed cabinet of 600 outside, 19 sides and 562 inside.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SchubkastenTest {
 
@@ -128,6 +131,90 @@ public class SchubkastenTest {
         assertEquals(s.getString(R.string.systemschubkasten_hilfe), App.text(hilfe, R.id.tvHilfeText));
     }
 
+    @Test
+    public void holzZweiSysteme() {
+        Activity s = App.press(App.start(), R.id.btnschubkastenholz);
+        App.enter(s, R.id.tfHoehe, "180");
+        App.enter(s, R.id.tfBoden, "10");
+        App.select(s, R.id.spinnerholztiefe, 10);
+        s.findViewById(R.id.btnBerechnen).performClick();
+        // Quadro 4D V6 at 500, overlay front, material 16 (> 15): front and back
+        // 562 - 42 + 2 * 16 = 552 by 180 - 13 (groove) - 10 (bottom) = 157; sides 500 by 180.
+        String nut = s.getString(R.string.nut_von_unten, "13");
+        assertHolz(s, "552.0", "157.0", "", "552.0", "157.0", "", "500.0", "180.0", nut);
+        // Drawn at 540 px for the longer 552 mm: sides 500 -> 489.1 -> 489, as twice its half: 488.
+        assertTrue(lines(s).contains(488f));
+        // Inset front: it keeps the full 180 and gets the groove; sides 500 + 16 = 516.
+        App.select(s, R.id.spinnerholzart, 1);
+        assertHolz(s, "552.0", "180.0", nut, "552.0", "157.0", "", "516.0", "180.0", nut);
+
+        // Blum standard runner, with its own depths (item 10: 750): front and back 562 - 25 = 537
+        // by the full 180, sides 750 by 180, and the notes on the bottom.
+        App.select(s, R.id.spinnerholzsystem, 11);
+        assertEquals("750", item(s, R.id.spinnerholztiefe));
+        assertHolz(s, "537.0", "180.0", s.getString(R.string.der_boden_kann),
+                "537.0", "180.0", s.getString(R.string.genutet_fefaellst_oder_),
+                "750.0", "180.0", s.getString(R.string.druntergeschraubt_werden));
+        // 540 px for the longer 750 mm: front 537 -> 386.6 -> 386.
+        assertTrue(lines(s).contains(386f));
+    }
+
+    @Test
+    public void holzMaterialUeber16() {
+        Activity s = App.press(App.start(), R.id.btnschubkastenholz);
+        App.enter(s, R.id.tfMaterial, "16");
+        assertEquals(View.GONE, s.findViewById(R.id.TableRowBemerkungen).getVisibility());
+        // "170", C: 17 on Quadro 4D V6 is too thick; front 562 - 42 + 2 * 17 = 554.
+        s.findViewById(R.id.tfMaterial).performClick();
+        App.type(s, "170");
+        s.findViewById(R.id.btnTastaturC).performClick();
+        s.findViewById(R.id.btnTastaturOK).performClick();
+        assertEquals("17", App.text(s, R.id.tfMaterial));
+        assertEquals("554.0", App.text(s, R.id.tfVorneL));
+        assertEquals(View.VISIBLE, s.findViewById(R.id.TableRowBemerkungen).getVisibility());
+        assertEquals(s.getString(R.string.fehlerMaterial), App.text(s, R.id.tvBemerkung));
+        // The roller runner FR 602 sets no such limit.
+        s.findViewById(R.id.btnBemerkungSchlissen).performClick();
+        App.select(s, R.id.spinnerholzsystem, 4);
+        assertEquals(View.GONE, s.findViewById(R.id.TableRowBemerkungen).getVisibility());
+    }
+
+    @Test
+    public void holzMaterialAusDemRechner() {
+        Activity s = App.press(App.start(), R.id.btnschubkastenholz);
+        s.findViewById(R.id.tfMaterial).performClick();
+        Activity rechner = App.press(s, R.id.btnRechner);
+        for (int key : new int[] {R.id.btnRechner9, R.id.btnRechnerPlus, R.id.btnRechner9, R.id.btnRechnerGleich}) {
+            rechner.findViewById(key).performClick();
+        }
+        rechner.findViewById(R.id.btnuebernehmen).performClick();
+        assertTrue(rechner.isFinishing());
+        assertEquals("18", App.text(s, R.id.tfMaterial));
+        // 9 + 9 = 18: front 562 - 42 + 2 * 18 = 556, and 18 is over 16.
+        s.findViewById(R.id.btnBerechnen).performClick();
+        assertEquals("556.0", App.text(s, R.id.tfVorneL));
+        assertEquals(s.getString(R.string.fehlerMaterial), App.text(s, R.id.tvBemerkung));
+    }
+
+    @Test
+    public void holzKnoepfe() {
+        Activity s = App.press(App.start(), R.id.btnschubkastenholz);
+        s.findViewById(R.id.tfAussenmass).performClick();
+        assertEquals(s.getString(R.string.eingabe_nicht_moglich_aussen), App.text(s, R.id.tvBemerkung));
+        s.findViewById(R.id.btnBemerkungSchlissen).performClick();
+        assertEquals(View.GONE, s.findViewById(R.id.TableRowBemerkungen).getVisibility());
+        s.findViewById(R.id.tvMaterial).performClick();
+        assertEquals(s.getString(R.string.schub_holz_bemerkung_material), App.text(s, R.id.tvBemerkung));
+        daten(s);
+        // Löschen: height back to 150, parts to 0.
+        App.enter(s, R.id.tfHoehe, "180");
+        s.findViewById(R.id.btnLoeschen).performClick();
+        assertEquals("150", App.text(s, R.id.tfHoehe));
+        assertEquals("0.0", App.text(s, R.id.tfSeitenL));
+        Activity hilfe = App.press(s, R.id.btnHilfe);
+        assertEquals(s.getString(R.string.schubkastenholz_hilfe), App.text(hilfe, R.id.tvHilfeText));
+    }
+
     /** daten hides the data for the drawing alone, and brings it back. */
     private static void daten(Activity s) {
         s.findViewById(R.id.btndaten).performClick();
@@ -146,6 +233,14 @@ public class SchubkastenTest {
         assertEquals(rueckB, App.text(s, R.id.tfRueckB));
         assertEquals(alu, App.text(s, R.id.tfAluvorderstueck));
         assertEquals("562", App.text(s, R.id.tfLichtesmass));
+    }
+
+    private static void assertHolz(Activity s, String... teile) {
+        int[] ids = {R.id.tfVorneL, R.id.tfVorneB, R.id.tfBesonderheitenVorne, R.id.tfHintenL, R.id.tfHintenB,
+                R.id.tfBesonderheitenHinten, R.id.tfSeitenL, R.id.tfSeitenB, R.id.tfBesonderheitenSeiten};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(teile[i], App.text(s, ids[i]));
+        }
     }
 
     private static String item(Activity a, int spinner) {
