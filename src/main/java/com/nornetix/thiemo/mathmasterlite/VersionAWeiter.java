@@ -5315,9 +5315,8 @@ public class VersionAWeiter extends AppCompatActivity {
 
         //je nach Auswahl X die passende Ansicht öffnen
         Ko = 0;
-        // X picks the next screen. 22 opens VersionAWeiterFront with Ko 1. 1 to 15 open
-        // VersionAWeiterKorpen with Ko set to X + 1. 16 opens it with Ko left at 0. Any other X
-        // stays on this screen.
+        // X picks the next screen. 22 opens VersionAWeiterFront with Ko 1. 1 to 16 open
+        // VersionAWeiterKorpen with Ko set to X + 1. Any other X stays on this screen.
         if (X == 22) {
             bemerkung = "";
             marieren();
@@ -5458,6 +5457,7 @@ public class VersionAWeiter extends AppCompatActivity {
         if (X == 16) {
             bemerkung = "";
             marieren();
+            Ko = 17;
             finish();
             startActivity(new Intent(this, VersionAWeiterKorpen.class));
 
