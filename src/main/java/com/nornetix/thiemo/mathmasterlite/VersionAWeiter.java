@@ -3097,7 +3097,7 @@ public class VersionAWeiter extends AppCompatActivity {
 
         // sin(180° - beta) equals sin(beta), so this is blendeo measured along the slope. Example:
         // blendeo 20 at beta 30° gives 20 / 0.5 = 40.
-        float blendeSchraeg = (float) (blendeo / Math.sin(gammaGrad * Math.PI / 180));
+        float blendeSchraeg = (float) (Versiona.blendeo / Math.sin(gammaGrad * Math.PI / 180));
 
 
         // Copies the shared measurements from Versiona into this class's own static fields.

@@ -98,6 +98,21 @@ public class VersionATest {
     }
 
     @Test
+    public void sockelUndBlendeUeberDWeitenDieRechteBlende() {
+        Activity va = versiona(2);
+        App.enter(va, R.id.tfB, "1600");
+        App.enter(va, R.id.tfD, "100");
+        Activity w = App.press(va, R.id.btnBerechnen);
+        App.idle();
+        // As in the first calculation of a process, before blendeo was ever copied.
+        VersionAWeiter.blendeo = 0;
+        w.findViewById(R.id.btnLoeschen).performClick();
+        // Still 45°. Sockel 80 and the sloped blende 20/sin 45° = 28.28 reach 8.28 above d 100,
+        // which widens the right blende by 8.28/tan 45°: A = 1840-20-28.28 = 1791.72, /3 = 597.24.
+        assertTexte(w, new int[]{R.id.tfb1, R.id.tfb2, R.id.tfb3}, "597.24", "597.24", "597.24");
+    }
+
+    @Test
     public void frontenUndIhreZeichnung() {
         Activity f = ansicht(weiter(2), 1);
         assertEquals(VersionAWeiterFront.class, f.getClass());
