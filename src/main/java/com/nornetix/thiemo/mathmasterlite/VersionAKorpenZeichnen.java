@@ -262,15 +262,19 @@ public class VersionAKorpenZeichnen extends View {
         // Body 1 has no right side panel when it would be this low, as its cut list says; its
         // bottom board then runs to the right outer edge.
         boolean ohneRechts = X == 1 && sr[i] <= boden / sinBeta + boden;
+        // The cut list names a side panel by where it stands: in the mirrored Version B the panel
+        // at x 0, with length sr, is its "seitel".
+        String seiteBeiNull = spiegeln ? "seitel" : "seiter";
+        String seiteBeiW = spiegeln ? "seiter" : "seitel";
 
-        Paint p = strich(teil("seiter"));
+        Paint p = strich(teil(seiteBeiNull));
         if (!ohneRechts) {
             strecke(canvas, 0, 0, 0, tief, p);
             strecke(canvas, s, 0, s, hoehe(s, B, tief), p);
             strecke(canvas, 0, 0, s, 0, p);
             kante(canvas, 0, s, B, tief, p);
         }
-        p = strich(teil("seitel"));
+        p = strich(teil(seiteBeiW));
         strecke(canvas, w, 0, w, sl[i], p);
         strecke(canvas, w - s, 0, w - s, hoehe(w - s, B, tief), p);
         strecke(canvas, w - s, 0, w, 0, p);
@@ -302,12 +306,12 @@ public class VersionAKorpenZeichnen extends View {
             kante(canvas, f, w - f, B, tief, p);
         }
 
-        // Lengths: the left and right panel outside, the width above, the bottom board below.
+        // Lengths: the side panels outside, the width above, the bottom board below.
         float aussen = spiegeln ? 70 : -70;
         boolean rw = "rw".equals(bemerkung);
-        mass(canvas, sl[i], x(w) + aussen, sockelLinie - sl[i] * kvo / 2, rw || "seitel".equals(bemerkung));
+        mass(canvas, sl[i], x(w) + aussen, sockelLinie - sl[i] * kvo / 2, rw || seiteBeiW.equals(bemerkung));
         if (!ohneRechts) {
-            mass(canvas, sr[i], x(0) - aussen, sockelLinie - tief * kvo / 2, rw || "seiter".equals(bemerkung));
+            mass(canvas, sr[i], x(0) - aussen, sockelLinie - tief * kvo / 2, rw || seiteBeiNull.equals(bemerkung));
         }
         mass(canvas, w, x(w / 2), sockelLinie - hoch * kvo - 20, rw);
         mass(canvas, bol[i], x(w / 2), sockelLinie + 45, "ub".equals(bemerkung));

@@ -779,7 +779,7 @@ public class VersionBWeiter extends AppCompatActivity {
                 // values left after the reset.
                 reset();
 
-                VersionBweiterZeichnen.resetzahler = 0;
+                VersionBKorpenZeichnen.resetzahler = 0;
                 VersionBweiterZeichnen.resetzahler = 0;
 
                 VersionBweiterBerechnen();
@@ -3600,8 +3600,8 @@ public class VersionBWeiter extends AppCompatActivity {
         beta = (float) (Math.atan((a - c) / (b - d)) * (180 / Math.PI));  // angle of the slanted frame edge in degrees
         alpha = 90 - beta;
 
-        // uses the top panel of the previous calculation
-        float blendeoSchraeg = (float) (blendeo / Math.sin((180 - beta) * Math.PI / 180));
+        // the top panel measured along the slope
+        float blendeoSchraeg = (float) (Versionb.blendeo / Math.sin((180 - beta) * Math.PI / 180));
 
         // Every dimension below is read from Versionb after beta has been computed. blendel is
         // taken from Versionb.blender and blender from Versionb.blendel. The field checks at the
@@ -4940,7 +4940,7 @@ public class VersionBWeiter extends AppCompatActivity {
         // has returned on the main thread, so it still sees Ko = 1. X == 22 opens the front
         // screen.
         if (X == 22) {bemerkung = ""; marieren(); finish(); startActivity(new Intent(this, VersionBWeiterFront.class)); Ko = 1; }
-        // For X from 1 to 15 the body screen opens with Ko = X + 1. For example, X = 3 gives Ko =
+        // For X from 1 to 16 the body screen opens with Ko = X + 1. For example, X = 3 gives Ko =
         // 4.
         if (X == 1) {bemerkung = ""; marieren(); Ko = 2; finish(); startActivity(new Intent(this, VersionBWeiterKorpen.class)); }
        if (X == 2) {bemerkung = ""; marieren(); Ko = 3; finish(); startActivity(new Intent(this, VersionBWeiterKorpen.class)); }
@@ -4958,7 +4958,7 @@ public class VersionBWeiter extends AppCompatActivity {
        if (X == 13) {bemerkung = ""; marieren(); Ko = 14; finish(); startActivity(new Intent(this, VersionBWeiterKorpen.class)); }
        if (X == 14) {bemerkung = ""; marieren(); Ko = 15; finish(); startActivity(new Intent(this, VersionBWeiterKorpen.class)); }
        if (X == 15) {bemerkung = ""; marieren(); Ko = 16; finish(); startActivity(new Intent(this, VersionBWeiterKorpen.class)); }
-       if (X == 16) {bemerkung = ""; marieren(); finish(); startActivity(new Intent(this, VersionBWeiterKorpen.class)); }
+       if (X == 16) {bemerkung = ""; marieren(); Ko = 17; finish(); startActivity(new Intent(this, VersionBWeiterKorpen.class)); }
               }
 
     // ###########################     Reset-Methode einzelner Variablen        ###########################################

@@ -33,11 +33,11 @@ public class VersionBWeiterKorpen extends AppCompatActivity {
    */
   public static String bemerkung;
   /**
-   * Both fields take VersionBWeiter.X once, at class load; later calculations overwrite them. The
-   * knick checks in onCreate compare against whatever value is stored here.
+   * Both fields take VersionBWeiter.X and KorpusMitKnick once, at class load; later calculations
+   * overwrite them. The knick checks in onCreate compare against whatever value is stored here.
    */
   public static int X = VersionBWeiter.X;
-  public static int korpus_mit_Knick = VersionBWeiter.X;
+  public static int korpus_mit_Knick = VersionBWeiter.KorpusMitKnick;
   public static int buttonnummer, dezinummer, sprachnummer, sprachauswahlnummer, layoutnummer, displaynummer, landscape;
   /**
    * 1 shows the data panel and 0 hides it. The field is static, so the choice survives leaving and
@@ -1249,9 +1249,10 @@ public class VersionBWeiterKorpen extends AppCompatActivity {
 
 
       // korpus_mit_Knick still holds the value from the previous calculation here, or the
-      // class-load value of VersionBWeiter.X on the very first run. It is refreshed only inside
-      // VersionBweiterKorpenBerechnen, which is called after this check, so the tap action on
-      // tfobs1 follows the knick korpus of the last calculation, not of the entry just chosen.
+      // class-load value of VersionBWeiter.KorpusMitKnick on the very first run. It is refreshed
+      // only inside VersionBweiterKorpenBerechnen, which is called after this check, so the tap
+      // action on tfobs1 follows the knick korpus of the last calculation, not of the entry just
+      // chosen.
       if (korpus_mit_Knick == VersionBWeiter.X) {
         tfobs1.setOnClickListener(new View.OnClickListener() {
           @Override
