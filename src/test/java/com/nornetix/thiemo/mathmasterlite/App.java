@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,5 +116,25 @@ final class App {
             }
         }
         return null;
+    }
+
+    /** Draws the screen's drawing view (the child of its LayoutZeichnen) and returns the record. */
+    static ShadowCanvas drawing(Activity a) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888));
+        ((ViewGroup) a.findViewById(R.id.LayoutZeichnen)).getChildAt(0).draw(canvas);
+        return shadowOf(canvas);
+    }
+
+    /** The texts the screen's drawing view draws, each with its paint's colour then ("A@colour"). */
+    static List<String> colouredTexts(Activity a) {
+        List<String> texts = new ArrayList<>();
+        ((ViewGroup) a.findViewById(R.id.LayoutZeichnen)).getChildAt(0).draw(
+                new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888)) {
+                    @Override
+                    public void drawText(String text, float x, float y, Paint paint) {
+                        texts.add(text + "@" + paint.getColor());
+                    }
+                });
+        return texts;
     }
 }

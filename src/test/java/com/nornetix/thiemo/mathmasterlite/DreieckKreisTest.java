@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,7 +141,7 @@ public class DreieckKreisTest {
         s.findViewById(label).performClick();
         assertEquals(View.VISIBLE, zeile.getVisibility());
         assertEquals(s.getString(bemerkung), App.text(s, R.id.tvBemerkung));
-        assertEquals(s.getColor(R.color.colorRed), farbe(s, markiert));
+        assertTrue(App.colouredTexts(s).contains(markiert + "@" + s.getColor(R.color.colorRed)));
         tippe(s, R.id.btnBemerkungSchlissen);
         assertEquals(View.GONE, zeile.getVisibility());
 
@@ -181,20 +177,5 @@ public class DreieckKreisTest {
         List<String> drawn = App.drawn(a, view);
         assertTrue(drawn.toString(), drawn.containsAll(Arrays.asList(text.split("\n"))));
         return drawn;
-    }
-
-    /** The colour in which the screen's drawing view drew the text (0 when it didn't). */
-    private static int farbe(Activity a, String text) {
-        int[] farbe = {0};
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String gezeichnet, float x, float y, Paint paint) {
-                if (gezeichnet.equals(text)) {
-                    farbe[0] = paint.getColor();
-                }
-            }
-        };
-        ((ViewGroup) a.findViewById(R.id.LayoutZeichnen)).getChildAt(0).draw(canvas);
-        return farbe[0];
     }
 }

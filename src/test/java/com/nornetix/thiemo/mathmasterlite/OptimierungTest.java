@@ -3,12 +3,8 @@ package com.nornetix.thiemo.mathmasterlite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 
@@ -47,7 +43,7 @@ public class OptimierungTest {
 
         // The plate is four lines; on the 1080 x 1400 canvas its height is 80 % of 1400 = 1120
         // and its width 1120 * 2800 / 2070 = 1514.98.
-        ShadowCanvas drawn = draw(o);
+        ShadowCanvas drawn = App.drawing(o);
         assertEquals(4, drawn.getLinePaintHistoryCount());
         ShadowCanvas.LinePaintHistoryEvent links = drawn.getDrawnLine(0);
         ShadowCanvas.LinePaintHistoryEvent oben = drawn.getDrawnLine(2);
@@ -134,11 +130,5 @@ public class OptimierungTest {
         rechner.findViewById(R.id.btnuebernehmen).performClick();
         assertTrue(rechner.isFinishing());
         o.findViewById(R.id.btnTastaturOK).performClick();
-    }
-
-    private static ShadowCanvas draw(Activity o) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888));
-        ((ViewGroup) o.findViewById(R.id.LayoutZeichnen)).getChildAt(0).draw(canvas);
-        return shadowOf(canvas);
     }
 }

@@ -6,18 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -58,23 +53,6 @@ public class SchrankwandTest {
         return next;
     }
 
-    /** The drawing view of a screen: the first child of its LayoutZeichnen. */
-    private static View drawing(Activity a) {
-        return ((ViewGroup) a.findViewById(R.id.LayoutZeichnen)).getChildAt(0);
-    }
-
-    /** Texts the view draws, each with the colour its paint had when drawn ("A@colour"). */
-    private static List<String> colouredTexts(View view) {
-        final List<String> texts = new ArrayList<>();
-        view.draw(new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                texts.add(text + "@" + paint.getColor());
-            }
-        });
-        return texts;
-    }
-
     @Test
     public void auswahlOpensTheThreeKinds() {
         Activity auswahl = App.press(App.start(), R.id.btnSchrankwand);
@@ -108,7 +86,7 @@ public class SchrankwandTest {
         // The last field tapped (B) is drawn in the marked colour, A in the text colour.
         int rot = grade.getResources().getColor(R.color.colorRed);
         int text = grade.getResources().getColor(R.color.colorAccent);
-        assertEquals(Arrays.asList("A@" + text, "B@" + rot), colouredTexts(drawing(grade)));
+        assertEquals(Arrays.asList("A@" + text, "B@" + rot), App.colouredTexts(grade));
 
         // Sockel takes no input: its remark is its own, the keypad stays hidden, the value 80.
         grade.findViewById(R.id.tfSockel).performClick();

@@ -2,13 +2,9 @@ package com.nornetix.thiemo.mathmasterlite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import org.junit.Test;
@@ -249,10 +245,7 @@ public class SchubkastenTest {
 
     /** Draws the screen's drawing view and returns the lengths of the lines that it drew. */
     private static List<Float> lines(Activity a) {
-        View view = ((ViewGroup) a.findViewById(R.id.LayoutZeichnen)).getChildAt(0);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888));
-        view.draw(canvas);
-        ShadowCanvas shadow = shadowOf(canvas);
+        ShadowCanvas shadow = App.drawing(a);
         List<Float> lengths = new ArrayList<>();
         for (int i = 0; i < shadow.getLinePaintHistoryCount(); i++) {
             ShadowCanvas.LinePaintHistoryEvent line = shadow.getDrawnLine(i);

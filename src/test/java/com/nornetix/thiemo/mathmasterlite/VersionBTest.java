@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,9 +62,7 @@ public class VersionBTest {
 
     /** The x at which the screen's drawing writes the text, on the canvas App.drawn uses. */
     private static float x(Activity a, String text) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888));
-        ((ViewGroup) a.findViewById(R.id.LayoutZeichnen)).getChildAt(0).draw(canvas);
-        ShadowCanvas drawn = shadowOf(canvas);
+        ShadowCanvas drawn = App.drawing(a);
         for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
             if (drawn.getDrawnTextEvent(i).text.equals(text)) {
                 return drawn.getDrawnTextEvent(i).x;
