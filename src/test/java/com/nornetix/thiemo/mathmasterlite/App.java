@@ -93,9 +93,7 @@ final class App {
     static List<String> drawn(Activity a, Class<? extends View> drawing) {
         View view = find(a.getWindow().getDecorView(), drawing);
         assertNotNull(drawing.getSimpleName() + " not on screen", view);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888));
-        view.draw(canvas);
-        ShadowCanvas shadow = shadowOf(canvas);
+        ShadowCanvas shadow = record(view);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < shadow.getTextHistoryCount(); i++) {
             texts.add(shadow.getDrawnTextEvent(i).text);
@@ -120,21 +118,33 @@ final class App {
 
     /** Draws the screen's drawing view (the child of its LayoutZeichnen) and returns the record. */
     static ShadowCanvas drawing(Activity a) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888));
-        ((ViewGroup) a.findViewById(R.id.LayoutZeichnen)).getChildAt(0).draw(canvas);
-        return shadowOf(canvas);
+        return record(zeichnung(a));
     }
 
     /** The texts the screen's drawing view draws, each with its paint's colour then ("A@colour"). */
     static List<String> colouredTexts(Activity a) {
         List<String> texts = new ArrayList<>();
-        ((ViewGroup) a.findViewById(R.id.LayoutZeichnen)).getChildAt(0).draw(
-                new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888)) {
-                    @Override
-                    public void drawText(String text, float x, float y, Paint paint) {
-                        texts.add(text + "@" + paint.getColor());
-                    }
-                });
+        zeichnung(a).draw(new Canvas(bitmap()) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text + "@" + paint.getColor());
+            }
+        });
         return texts;
+    }
+
+    private static ShadowCanvas record(View view) {
+        Canvas canvas = new Canvas(bitmap());
+        view.draw(canvas);
+        return shadowOf(canvas);
+    }
+
+    private static View zeichnung(Activity a) {
+        return ((ViewGroup) a.findViewById(R.id.LayoutZeichnen)).getChildAt(0);
+    }
+
+    /** Every test draws on a 1080 x 1400 px canvas; the expected positions and lengths use it. */
+    private static Bitmap bitmap() {
+        return Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888);
     }
 }
