@@ -90,8 +90,8 @@ public class VersionAWeiterKorpen extends AppCompatActivity {
 
     static int edit;
     /**
-     * This class only reads landscape. 1 selects the weight-based side-by-side split; any other
-     * value uses the portrait show/hide behaviour.
+     * 1 when the screen is wider than tall, set in onCreate. 1 selects the weight-based
+     * side-by-side split; any other value uses the portrait show/hide behaviour.
      */
     public static int landscape;
 
@@ -446,6 +446,13 @@ public class VersionAWeiterKorpen extends AppCompatActivity {
         layoutGewicht3.weight = 3.0f;
         LinearLayout.LayoutParams layoutGewicht4 = new LinearLayout.LayoutParams(0,LinearLayout.LayoutParams.MATCH_PARENT);
         layoutGewicht4.weight = 4.0f;
+
+        // A square screen counts as portrait.
+        if (getResources().getDisplayMetrics().widthPixels > getResources().getDisplayMetrics().heightPixels) {
+            landscape = 1;
+        } else {
+            landscape = 0;
+        }
 
         daten = findViewById(R.id.btndaten);
         // Applies the remembered panel state. In landscape the panel is resized by weight. In

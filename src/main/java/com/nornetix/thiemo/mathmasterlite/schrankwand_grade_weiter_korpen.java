@@ -510,6 +510,13 @@ public class schrankwand_grade_weiter_korpen extends AppCompatActivity {
                 0, LinearLayout.LayoutParams.MATCH_PARENT);
         layoutParams4.weight = 4;
 
+        // A square screen counts as portrait.
+        if (getResources().getDisplayMetrics().widthPixels > getResources().getDisplayMetrics().heightPixels) {
+            landscape = 1;
+        } else {
+            landscape = 0;
+        }
+
         daten = (Button) findViewById(R.id.btndaten);
         // datenzahl is static, so whether the data panel is shown or hidden carries over to later
         // visits in the same process. The value 1 means shown. In landscape the panel is collapsed
