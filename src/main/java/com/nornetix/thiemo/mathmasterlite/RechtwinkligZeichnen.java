@@ -489,9 +489,13 @@ public class RechtwinkligZeichnen extends View {
                 x = xp/2;
                 y = yp/6;
                 String str = "";
-                // Each line of the problem text is drawn with a default Paint and advanced by the
-                // font's line height.
+                // Each line of the problem text is drawn like the input error text below and
+                // advanced by the font's line height.
                 str = Rechtwinklig.problemtext;;
+                paint.setTextSize(35);
+                paint.setTextAlign(Paint.Align.CENTER);
+                paint.setAntiAlias(true);
+                paint.setColor(text);
                 String lines[] = str.split("\n");
                 for (String line: lines) {
                     canvas.drawText(line, x, y, paint);

@@ -251,7 +251,9 @@ public class VersionAKorpenZeichnen extends View {
         float w = breite[i];
         tief = rwr[i];
         float hoch = Math.max(sl[i], tief);
-        kvo = Math.min(canvas.getWidth() / 10f * 8f / w, canvas.getHeight() / 10f * 6f / hoch);
+        // At least 130 px beside the body and 60 px above and below it stay free for its lengths.
+        kvo = Math.min(Math.min(canvas.getWidth() / 10f * 8f, canvas.getWidth() - 260f) / w,
+                Math.min(canvas.getHeight() / 10f * 6f, canvas.getHeight() - 120f) / hoch);
         tanBeta = (float) Math.tan(beta * Math.PI / 180);
         float sinBeta = (float) Math.sin(beta * Math.PI / 180);
         rechts = xp / 2 + w * kvo / 2;

@@ -119,6 +119,17 @@ public class DreieckKreisTest {
 
     @Test
     public void dreieckDasNichtGeht() {
+        // Rechtwinklig: a = 5 longer than c = 3 gives no right triangle, which the drawing says
+        // in the layout's text colour.
+        Activity r = App.press(App.start(), R.id.btnRechtwinklig);
+        App.enter(r, R.id.tfa, "5");
+        App.enter(r, R.id.tfc, "3");
+        tippe(r, R.id.btnBerechnen);
+        List<String> gezeichnet = App.colouredTexts(r);
+        for (String zeile : r.getString(R.string.problemkonstruktionrechtwinklig1).split("\n")) {
+            assertTrue(gezeichnet.toString(), gezeichnet.contains(zeile + "@" + r.getColor(R.color.colorAccent)));
+        }
+
         Activity s = App.press(App.start(), R.id.btnAllgemein);
         // 3 ≥ 1 + 1: no angle fits, and the drawing names c as too long instead of a triangle.
         App.enter(s, R.id.tfa, "1");

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 
@@ -49,6 +53,10 @@ public class OptimierungTest {
         ShadowCanvas.LinePaintHistoryEvent oben = drawn.getDrawnLine(2);
         assertEquals(1120, links.startY - links.stopY, 0.01);
         assertEquals(1514.98, oben.stopX - oben.startX, 0.01);
+        // White on the screen's dark background.
+        assertEquals(Color.WHITE, links.paint.getColor());
+        View bildschirm = ((ViewGroup) o.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(o.getColor(R.color.colorBlack), ((ColorDrawable) bildschirm.getBackground()).getColor());
     }
 
     @Test

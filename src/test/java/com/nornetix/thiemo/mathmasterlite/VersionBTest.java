@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +107,41 @@ public class VersionBTest {
         App.select(k, R.id.spinnerAnsicht, 4);
         assertEquals(Arrays.asList("380.8", "292.7", "1800.0", "1530.7", "600.0", "562.0"),
                 App.drawn(k, VersionBKorpenZeichnen.class));
+    }
+
+    @Test
+    public void korpenMasseBleibenInIhrerZeichnung() {
+        // A wall of a 3000, b 2400, c 1000, d 1200 in four bodies; bodies 1 and 3 drawn at the
+        // sizes the drawing has on a 411 x 891 dp phone: upright without data, sideways beside them.
+        Activity vb = App.press(App.press(App.start(), R.id.btnSchrankwand), R.id.btnB);
+        App.enter(vb, R.id.tfA, "3000");
+        App.enter(vb, R.id.tfB, "2400");
+        App.enter(vb, R.id.tfC, "1000");
+        App.enter(vb, R.id.tfD, "1200");
+        App.select(vb, R.id.spinnerKorpen, 3);
+        Activity w = App.press(vb, R.id.btnBerechnen);
+        App.idle();
+        w.findViewById(R.id.btnLoeschen).performClick();
+        Activity k = ansicht(w, 2);
+        View zeichnung = ((ViewGroup) k.findViewById(R.id.LayoutZeichnen)).getChildAt(0);
+        for (int position : new int[] {2, 4}) {
+            App.select(k, R.id.spinnerAnsicht, position);
+            for (int[] groesse : new int[][] {{411, 672}, {446, 200}}) {
+                Canvas canvas = new Canvas(Bitmap.createBitmap(groesse[0], groesse[1], Bitmap.Config.ARGB_8888));
+                zeichnung.draw(canvas);
+                ShadowCanvas drawn = shadowOf(canvas);
+                assertTrue(drawn.getTextHistoryCount() >= 5);
+                for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
+                    // A digit is about 0.6 of the text size wide; the text is centred on x.
+                    ShadowCanvas.TextHistoryEvent text = drawn.getDrawnTextEvent(i);
+                    float size = text.paint.getTextSize();
+                    float halb = 0.3f * size * text.text.length();
+                    String wo = text.text + " at " + text.x + ", " + text.y + " in " + Arrays.toString(groesse);
+                    assertTrue(wo, text.x - halb >= 0 && text.x + halb <= groesse[0]);
+                    assertTrue(wo, text.y - size >= 0 && text.y + size / 4 <= groesse[1]);
+                }
+            }
+        }
     }
 
     @Test
