@@ -3,12 +3,10 @@ package com.nornetix.thiemo.mathmasterlite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,22 +37,8 @@ public class AnsichtTest {
             screens.add(new Object[] {App.press(App.press(App.start(), R.id.btnSchrankwand), wahl), R.id.tfA});
         }
         // The width screens have a row more above the keypad: the view spinner.
-        screens.add(new Object[] {weiter(R.id.btnC), R.id.tfb1});
+        screens.add(new Object[] {SchrankwandTest.weiter("1840", "1900", 0, 0), R.id.tfb1});
         return screens;
-    }
-
-    /** The width screen of the wall unit chosen with the button: a 1840, b 1900, c 340, d 400. */
-    private static Activity weiter(int wahl) {
-        Activity s = App.press(App.press(App.start(), R.id.btnSchrankwand), wahl);
-        App.enter(s, R.id.tfA, "1840");
-        App.enter(s, R.id.tfB, "1900");
-        if (wahl == R.id.btnA) {
-            App.enter(s, R.id.tfC, "340");
-            App.enter(s, R.id.tfD, "400");
-        }
-        Activity w = App.press(s, R.id.btnBerechnen);
-        App.idle();
-        return w;
     }
 
     /** Whether the view is shown, whole and inside the window. */
@@ -81,7 +65,7 @@ public class AnsichtTest {
                 daten.performClick();
             }
             App.idle();
-            View zeichnung = ((ViewGroup) a.findViewById(R.id.LayoutZeichnen)).getChildAt(0);
+            View zeichnung = App.zeichnung(a);
             assertTrue(name, ganzImFenster(a, zeichnung));
             assertEquals(name, a.getWindow().getDecorView().getWidth(), zeichnung.getWidth());
             daten.performClick(); // the data shown again: the choice is static and outlives the test
@@ -113,12 +97,9 @@ public class AnsichtTest {
     @Config(qualifiers = "w891dp-h411dp-land")
     public void querStehenDieZuschnittlistenNebenIhrerZeichnung() {
         // View 2 is the cut list of body 1 on both units.
-        int[][] wege = {{R.id.btnA, 2}, {R.id.btnC, 2}};
-        for (int[] weg : wege) {
-            Activity w = weiter(weg[0]);
-            App.select(w, R.id.spinnerAnsicht, weg[1]);
-            Activity liste = App.open(shadowOf(w).getNextStartedActivity());
-            App.idle();
+        Activity[] listen = {VersionATest.ansicht(VersionATest.weiter(0), 2),
+                SchrankwandTest.ansicht(SchrankwandTest.weiter("1840", "1900", 0, 0), 2)};
+        for (Activity liste : listen) {
             String name = liste.getClass().getSimpleName();
             if (App.text(liste, R.id.btndaten).equals(liste.getString(R.string.daten_rein))) {
                 liste.findViewById(R.id.btndaten).performClick();

@@ -121,6 +121,11 @@ final class App {
         return record(zeichnung(a));
     }
 
+    /** The same on a canvas of the given size, such as the view has on a phone. */
+    static ShadowCanvas drawing(Activity a, int breite, int hoehe) {
+        return record(zeichnung(a), Bitmap.createBitmap(breite, hoehe, Bitmap.Config.ARGB_8888));
+    }
+
     /** The texts the screen's drawing view draws, each with its paint's colour then ("A@colour"). */
     static List<String> colouredTexts(Activity a) {
         List<String> texts = new ArrayList<>();
@@ -134,16 +139,20 @@ final class App {
     }
 
     private static ShadowCanvas record(View view) {
-        Canvas canvas = new Canvas(bitmap());
+        return record(view, bitmap());
+    }
+
+    private static ShadowCanvas record(View view, Bitmap bitmap) {
+        Canvas canvas = new Canvas(bitmap);
         view.draw(canvas);
         return shadowOf(canvas);
     }
 
-    private static View zeichnung(Activity a) {
+    static View zeichnung(Activity a) {
         return ((ViewGroup) a.findViewById(R.id.LayoutZeichnen)).getChildAt(0);
     }
 
-    /** Every test draws on a 1080 x 1400 px canvas; the expected positions and lengths use it. */
+    /** Tests draw on a 1080 x 1400 px canvas unless they give a size; expected positions use it. */
     private static Bitmap bitmap() {
         return Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888);
     }

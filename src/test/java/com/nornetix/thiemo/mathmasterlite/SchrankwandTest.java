@@ -31,7 +31,7 @@ public class SchrankwandTest {
      * Enters width and height, chooses the counts (spinner positions) and calculates; on the width
      * screen Löschen clears widths left by an earlier wall (they are static) and spreads A again.
      */
-    private static Activity weiter(String a, String b, int korpenPos, int frontPos) {
+    static Activity weiter(String a, String b, int korpenPos, int frontPos) {
         Activity grade = grade();
         App.enter(grade, R.id.tfA, a);
         App.enter(grade, R.id.tfB, b);
@@ -45,7 +45,7 @@ public class SchrankwandTest {
     }
 
     /** Chooses a view on the screen's spinnerAnsicht and brings up the screen it opened. */
-    private static Activity ansicht(Activity from, int position) {
+    static Activity ansicht(Activity from, int position) {
         App.select(from, R.id.spinnerAnsicht, position);
         assertTrue(from.isFinishing());
         Activity next = App.open(shadowOf(from).getNextStartedActivity());

@@ -38,14 +38,14 @@ public class VersionATest {
     }
 
     /** VersionAWeiter for the wall, its widths cleared with Löschen (statics outlive a test). */
-    private static Activity weiter(int korpenPosition) {
+    static Activity weiter(int korpenPosition) {
         Activity w = App.press(versiona(korpenPosition), R.id.btnBerechnen);
         App.idle();
         w.findViewById(R.id.btnLoeschen).performClick();
         return w;
     }
 
-    private static Activity ansicht(Activity a, int position) {
+    static Activity ansicht(Activity a, int position) {
         App.select(a, R.id.spinnerAnsicht, position);
         Activity next = App.open(shadowOf(a).getNextStartedActivity());
         App.idle();

@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,18 +30,27 @@ public class VersionBTest {
 
     /** Versionb with the wall above, its number of bodies chosen at the given spinner position. */
     private static Activity versionb(int korpenPosition) {
+        return versionb(korpenPosition, "1840", "1900", "340", "400");
+    }
+
+    /** Versionb with the wall a, b, c, d. */
+    private static Activity versionb(int korpenPosition, String a, String b, String c, String d) {
         Activity vb = App.press(App.press(App.start(), R.id.btnSchrankwand), R.id.btnB);
-        App.enter(vb, R.id.tfA, "1840");
-        App.enter(vb, R.id.tfB, "1900");
-        App.enter(vb, R.id.tfC, "340");
-        App.enter(vb, R.id.tfD, "400");
+        App.enter(vb, R.id.tfA, a);
+        App.enter(vb, R.id.tfB, b);
+        App.enter(vb, R.id.tfC, c);
+        App.enter(vb, R.id.tfD, d);
         App.select(vb, R.id.spinnerKorpen, korpenPosition);
         return vb;
     }
 
     /** VersionBWeiter for the wall, its widths cleared with Löschen (statics outlive a test). */
     private static Activity weiter(int korpenPosition) {
-        Activity w = App.press(versionb(korpenPosition), R.id.btnBerechnen);
+        return weiter(versionb(korpenPosition));
+    }
+
+    private static Activity weiter(Activity vb) {
+        Activity w = App.press(vb, R.id.btnBerechnen);
         App.idle();
         w.findViewById(R.id.btnLoeschen).performClick();
         return w;
@@ -113,23 +118,11 @@ public class VersionBTest {
     public void korpenMasseBleibenInIhrerZeichnung() {
         // A wall of a 3000, b 2400, c 1000, d 1200 in four bodies; bodies 1 and 3 drawn at the
         // sizes the drawing has on a 411 x 891 dp phone: upright without data, sideways beside them.
-        Activity vb = App.press(App.press(App.start(), R.id.btnSchrankwand), R.id.btnB);
-        App.enter(vb, R.id.tfA, "3000");
-        App.enter(vb, R.id.tfB, "2400");
-        App.enter(vb, R.id.tfC, "1000");
-        App.enter(vb, R.id.tfD, "1200");
-        App.select(vb, R.id.spinnerKorpen, 3);
-        Activity w = App.press(vb, R.id.btnBerechnen);
-        App.idle();
-        w.findViewById(R.id.btnLoeschen).performClick();
-        Activity k = ansicht(w, 2);
-        View zeichnung = ((ViewGroup) k.findViewById(R.id.LayoutZeichnen)).getChildAt(0);
+        Activity k = ansicht(weiter(versionb(3, "3000", "2400", "1000", "1200")), 2);
         for (int position : new int[] {2, 4}) {
             App.select(k, R.id.spinnerAnsicht, position);
             for (int[] groesse : new int[][] {{411, 672}, {446, 200}}) {
-                Canvas canvas = new Canvas(Bitmap.createBitmap(groesse[0], groesse[1], Bitmap.Config.ARGB_8888));
-                zeichnung.draw(canvas);
-                ShadowCanvas drawn = shadowOf(canvas);
+                ShadowCanvas drawn = App.drawing(k, groesse[0], groesse[1]);
                 assertTrue(drawn.getTextHistoryCount() >= 5);
                 for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
                     // A digit is about 0.6 of the text size wide; the text is centred on x.
