@@ -109,7 +109,7 @@ public class Allgemein extends AppCompatActivity {
         // itself and inflates the layout, which every findViewById below depends on. Setting 0
         // picks German or English from sprachcode.
         if (sprachnummer == 0) {
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 Locale locale = new Locale("de", "rDE");
                 Resources resources = getResources();
                 DisplayMetrics dm = resources.getDisplayMetrics();
@@ -1948,7 +1948,7 @@ public class Allgemein extends AppCompatActivity {
             ProblemKonstruktion = 5;
         }
         // 6 mehr als sum 180 Grad winkel
-        if (alpha+beta+gamma > 180.1) {
+        if (alpha+beta+gamma > 180.1 || alpha < 0 || beta < 0 || gamma < 0) {
             Problemtext6 = getString(R.string.problemkonstruktion6);
             ProblemKonstruktion = 6;
         }
