@@ -109,8 +109,8 @@ messeny1 = ev.getY();
 // start instead of panning, so the picture does not leap when the reported position jumps.
 if (messenx1 - messenx2 > 100 || messenx2 - messenx1 > 100 || messeny1 - messeny2 > 100 || messeny2 - messeny1 > 100)
 {
-startX = ev.getX() - previousTranslateX;
-startY = ev.getY() - previousTranslateY ;
+startX = ev.getX() - translateX;
+startY = ev.getY() - translateY ;
 }
 else
 {
