@@ -1350,6 +1350,7 @@ public class Gehrung extends AppCompatActivity {
                         if (material_alt != material) {
                             alpha = (Math.atan(xmas / material)) * (180 / Math.PI);
                             beta = 90 - alpha;
+                            verleimt = 180 - (alpha * 2);
                             xmas = material / Math.tan(beta * Math.PI / 180);
                             breite = material / Math.sin(beta * Math.PI / 180);
                         }else {
@@ -1402,30 +1403,21 @@ public class Gehrung extends AppCompatActivity {
         tfXmas.setText(String.format(dezi, xmas));
         tfVerleimt.setText(String.format(dezi, verleimt) + grad);
 
-        String _material1 = tfMaterial.getText().toString();
-        String _alpha1 = tfSchnittwinkel.getText().toString();
-        String _beta1 = tfGegenwinkel.getText().toString();
-        String _breite1 = tfBreite.getText().toString();
-        String _xmas1 = tfXmas.getText().toString();
-        String _verleimt1 = tfVerleimt.getText().toString();
-
-        material1 = material1.replace(',', '.');
-        alpha1 = alpha1.replace(',', '.');
-        beta1 = beta1.replace(',', '.');
-        breite1 = breite1.replace(',', '.');
-        xmas1 = xmas1.replace(',', '.');
-        verleimt1 = verleimt1.replace(',', '.');
-
-        alpha1 = alpha1.replace(grad, ' ');
-        beta1 = beta1.replace(grad, ' ');
-        verleimt1 = verleimt1.replace(grad, ' ');
+        // The result as shown, but written with Locale.US rather than read back from the fields,
+        // so it parses in every device language (Arabic digits included).
+        material1 = String.format(Locale.US, dezi, material);
+        alpha1 = String.format(Locale.US, dezi, alpha);
+        beta1 = String.format(Locale.US, dezi, beta);
+        breite1 = String.format(Locale.US, dezi, breite);
+        xmas1 = String.format(Locale.US, dezi, xmas);
+        verleimt1 = String.format(Locale.US, dezi, verleimt);
 
 //        Eingabewerte fuer den naechsten Vergleich merken
 
         System.out.println("_alpha1------" + alpha1);
 
-        // These parse the strings read at the start of this method, so the *_alt values hold this
-        // run's input for the change check on the next run.
+        // These parse the strings just made, so the *_alt values hold this run's result, rounded
+        // as shown, for the change check on the next run.
         double D_result1 = Double.parseDouble(alpha1);// alpha
         double D_result2 = Double.parseDouble(beta1);// beta
         double D_result3 = Double.parseDouble(material1);// material
