@@ -69,7 +69,7 @@ public class Helferleinstart extends AppCompatActivity {
             // The locale is pushed into the resources before super.onCreate and setContentView, so
             // the inflated layout already uses strings of the chosen language. Value 0 follows the
             // device: German when it reports "de", otherwise English.
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 Locale locale = new Locale("de", "rDE");
                 Resources resources = getResources();
                 DisplayMetrics dm = resources.getDisplayMetrics();
