@@ -70,7 +70,7 @@ public class Hilfe extends AppCompatActivity {
         if (sprachnummer == 0) {
             // The locale is set before super.onCreate and setContentView, so the title and the
             // help strings load in the chosen language. Value 0 follows the device language.
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 Locale locale = new Locale("de", "rDE");
                 Resources resources = getResources();
                 DisplayMetrics dm = resources.getDisplayMetrics();
