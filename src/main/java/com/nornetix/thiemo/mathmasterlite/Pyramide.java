@@ -476,6 +476,7 @@ public class Pyramide extends AppCompatActivity {
                         eingaben.setWeightSum(10);
                         LayoutZeichnen.setLayoutParams(Parms3);
                         LayoutDaten.setLayoutParams(Parms3);
+                        LayoutTastatur.setLayoutParams(Parms2);
                     } else {
                         LayoutDaten.setVisibility(View.VISIBLE);
                         LayoutBerechnet.setVisibility(View.VISIBLE);
@@ -1424,7 +1425,7 @@ public class Pyramide extends AppCompatActivity {
                         sehneo = 0;
                     }
 
-                    punktzaehler = 0;
+                    punktzaehler = (eingabefeld == 2) ? 1 : 0;
                     eingabenzahl = eingabenzahl + 1;
                     zwischenspeicher.delete(0, 1000);
                     Eingabe();
