@@ -87,14 +87,14 @@ public class PyramideZeichnen extends View {
                 messeny1 = ev.getY();
                 //Bei einem Sprung von mehr als 100 Pixeln wird der Startpunkt neu gesetzt statt verschoben
                 if (messenx1-messenx2 > 100 || messenx2-messenx1 > 100){
-                    startX = ev.getX() - previousTranslateX;
-                    startY = ev.getY() - previousTranslateY;
+                    startX = ev.getX() - translateX;
+                    startY = ev.getY() - translateY;
 
 
                 }
                 else if (messeny1-messeny2 > 100 || messeny2-messeny1 > 100){
-                    startX = ev.getX() - previousTranslateX;
-                    startY = ev.getY() - previousTranslateY;
+                    startX = ev.getX() - translateX;
+                    startY = ev.getY() - translateY;
 
 
                 }
@@ -734,7 +734,7 @@ public class PyramideZeichnen extends View {
                     paint.setColor(markiert);
 
                     float xxxx = (float) (xp/12*8 - sehnu_int / 2 );
-                    float yyyy = yp/2 + hoehe_int / 2;
+                    float yyyy = yp/2 + hoehefl_int / 2;
 
 
                     paint.setStrokeWidth(2);
@@ -760,7 +760,7 @@ public class PyramideZeichnen extends View {
                     paint.setColor(markiert);
 
                     float xxxx = (float) (xp/12*8 - sehno_int / 2);
-                    float yyyy = yp/2 - hoehe_int / 2;
+                    float yyyy = yp/2 - hoehefl_int / 2;
 
 
                     paint.setStrokeWidth(2);
