@@ -139,7 +139,7 @@ public class Rechtwinklig extends AppCompatActivity {
         // The resource configuration is changed before super.onCreate and setContentView, so the
         // layout inflates with that language's strings.
         if (sprachnummer == 0) {
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 Locale language = new Locale("de", "rDE");
                 Resources res = getResources();
                 DisplayMetrics dm = res.getDisplayMetrics();
