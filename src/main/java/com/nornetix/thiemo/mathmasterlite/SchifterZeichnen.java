@@ -550,6 +550,15 @@ public class SchifterZeichnen extends View {
         canvas.drawLine(xp/12*11-kantenlaenge_b_screen/2-hilfslinien_screen, yp/10*7-hoehe_screen/2, xp/12*11-kantenlaenge_b_screen/2, yp/10*7-hoehe_screen/2, paint);
         canvas.drawLine(xp/12*11-kantenlaenge_b_screen/2, yp/10*7-hoehe_screen/2, xp/12*11+kantenlaenge_b_screen/2, yp/10*7+hoehe_screen/2, paint);
 
+        // Below 180° the mitre edge starts at the offset point. From 180° up it moves inward by
+        // gehrung_screen, matching the second outline drawn earlier.
+        int gehrung_verschiebung=0;
+        if(anschluss<180){
+        //Pyramide für Gehrung zeichnen Position verschieben:
+            gehrung_verschiebung=0;}
+        else{
+            gehrung_verschiebung=gehrung_screen;}
+
         //Pyramide für Gehrung zeichnen:
 
         if(Schifterschnitt.bemerkung=="gehrung"){
@@ -564,7 +573,7 @@ public class SchifterZeichnen extends View {
             // other way, mirroring the first.
             float start_winkel2=(float)(90.-gehrung);
 
-            float p4=xp/12*5-versatza_screen/2-gehrung_screen;
+            float p4=xp/12*5-versatza_screen/2-gehrung_screen+gehrung_verschiebung;
             float p5=yp/3-hilfslinien_screen;
 
             paint.setStrokeWidth(2);
@@ -579,11 +588,11 @@ public class SchifterZeichnen extends View {
                     kreis.x+radius3,kreis.y+radius3, start_winkel2, fill_faktor2, true, paint);
 
             paint.setColor(Color.GRAY);
-            canvas.drawLine(xp/12*5-versatza_screen/2-gehrung_screen, yp/3-hilfslinien_screen, xp/12*5-versatza_screen/2-gehrung_screen+tan_bogenmass2, yp/3-hilfslinien_screen+90, paint);
-            canvas.drawLine(xp/12*5-versatza_screen/2-gehrung_screen, yp/3-hilfslinien_screen, xp/12*5-versatza_screen/2-gehrung_screen, yp/3-hilfslinien_screen+90, paint);
+            canvas.drawLine(xp/12*5-versatza_screen/2-gehrung_screen+gehrung_verschiebung, yp/3-hilfslinien_screen, xp/12*5-versatza_screen/2-gehrung_screen+gehrung_verschiebung+tan_bogenmass2, yp/3-hilfslinien_screen+90, paint);
+            canvas.drawLine(xp/12*5-versatza_screen/2-gehrung_screen+gehrung_verschiebung, yp/3-hilfslinien_screen, xp/12*5-versatza_screen/2-gehrung_screen+gehrung_verschiebung, yp/3-hilfslinien_screen+90, paint);
             paint.setColor(linie);
 
-            float p7=xp/12*7+versatzb_screen/2+gehrung_screen;
+            float p7=xp/12*7+versatzb_screen/2+gehrung_screen-gehrung_verschiebung;
             float p8=yp/3-hilfslinien_screen;
 
             paint.setStrokeWidth(2);
@@ -598,19 +607,10 @@ public class SchifterZeichnen extends View {
                     kreis2.x+radius4,kreis2.y+radius4, (float)(start_winkel2+gehrung), fill_faktor2, true, paint);
 
             paint.setColor(Color.GRAY);
-            canvas.drawLine(xp/12*7+versatzb_screen/2+gehrung_screen, yp/3-hilfslinien_screen, xp/12*7+versatzb_screen/2+gehrung_screen-tan_bogenmass2, yp/3-hilfslinien_screen+90, paint);
-            canvas.drawLine(xp/12*7+versatzb_screen/2+gehrung_screen, yp/3-hilfslinien_screen, xp/12*7+versatzb_screen/2+gehrung_screen, yp/3-hilfslinien_screen+90, paint);
+            canvas.drawLine(xp/12*7+versatzb_screen/2+gehrung_screen-gehrung_verschiebung, yp/3-hilfslinien_screen, xp/12*7+versatzb_screen/2+gehrung_screen-gehrung_verschiebung-tan_bogenmass2, yp/3-hilfslinien_screen+90, paint);
+            canvas.drawLine(xp/12*7+versatzb_screen/2+gehrung_screen-gehrung_verschiebung, yp/3-hilfslinien_screen, xp/12*7+versatzb_screen/2+gehrung_screen-gehrung_verschiebung, yp/3-hilfslinien_screen+90, paint);
             paint.setColor(linie);
         }
-
-        // Below 180° the mitre edge starts at the offset point. From 180° up it moves inward by
-        // gehrung_screen, matching the second outline drawn earlier.
-        int gehrung_verschiebung=0;
-        if(anschluss<180){
-        //Pyramide für Gehrung zeichnen Position verschieben:
-            gehrung_verschiebung=0;}
-        else{
-            gehrung_verschiebung=gehrung_screen;}
 
         canvas.drawLine( xp/6,yp/3, xp/12*5-versatza_screen/2+gehrung_verschiebung, yp/3, paint);
         canvas.drawLine(xp/12*5-versatza_screen/2+gehrung_verschiebung, yp/3, xp/12*5-versatza_screen/2-gehrung_screen+gehrung_verschiebung, yp/3-hilfslinien_screen, paint);
