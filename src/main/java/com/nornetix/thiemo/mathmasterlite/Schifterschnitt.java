@@ -126,7 +126,7 @@ public class Schifterschnitt extends AppCompatActivity {
 
 //Sprachauswahl:
         if (sprachnummer == 0) {//System
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 Locale locale = new Locale("de", "rDE"); //Deutsch wählen
                 Resources resources = getResources();
                 DisplayMetrics dm = resources.getDisplayMetrics();
