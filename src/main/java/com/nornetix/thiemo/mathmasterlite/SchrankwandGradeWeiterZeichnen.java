@@ -1411,7 +1411,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-breiteKorpus1+breiteKorpus1/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-breiteKorpus1+breiteKorpus1/2f+fuge/2, yp / 2 + b / 2-sockel - Bz49, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb1") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb1") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1427,7 +1427,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus2+breiteKorpus2/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus2+breiteKorpus2/2f+fuge/2, yp / 2 + b / 2-sockel - Bz50, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb2") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb2") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1443,7 +1443,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus3+breiteKorpus3/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus3+breiteKorpus3/2f+fuge/2, yp / 2 + b / 2-sockel - Bz51, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb3") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb3") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1459,7 +1459,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus4+breiteKorpus4/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus4+breiteKorpus4/2f+fuge/2, yp / 2 + b / 2-sockel - Bz52, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb4") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb4") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1475,7 +1475,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus5+breiteKorpus5/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus5+breiteKorpus5/2f+fuge/2, yp / 2 + b / 2-sockel - Bz53, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb5") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb5") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1491,7 +1491,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus6+breiteKorpus6/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus6+breiteKorpus6/2f+fuge/2, yp / 2 + b / 2-sockel - Bz54, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb6") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb6") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1507,7 +1507,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus7+breiteKorpus7/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus7+breiteKorpus7/2f+fuge/2, yp / 2 + b / 2-sockel - Bz55, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb7") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb7") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1523,7 +1523,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus8+breiteKorpus8/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus8+breiteKorpus8/2f+fuge/2, yp / 2 + b / 2-sockel - Bz56, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb8") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb8") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1539,7 +1539,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus9+breiteKorpus9/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus9+breiteKorpus9/2f+fuge/2, yp / 2 + b / 2-sockel - Bz57, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb9") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb9") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1555,7 +1555,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus10+breiteKorpus10/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus10+breiteKorpus10/2f+fuge/2, yp / 2 + b / 2-sockel - Bz58, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb10") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb10") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1571,7 +1571,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus11+breiteKorpus11/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus11+breiteKorpus11/2f+fuge/2, yp / 2 + b / 2-sockel - Bz59, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb11") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb11") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1587,7 +1587,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus12+breiteKorpus12/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus12+breiteKorpus12/2f+fuge/2, yp / 2 + b / 2-sockel - Bz60, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb12") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb12") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1603,7 +1603,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus13+breiteKorpus13/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus13+breiteKorpus13/2f+fuge/2, yp / 2 + b / 2-sockel - Bz61, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb13") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb13") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1619,7 +1619,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus14+breiteKorpus14/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus14+breiteKorpus14/2f+fuge/2, yp / 2 + b / 2-sockel - Bz62, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb14") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb14") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1635,7 +1635,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus15+breiteKorpus15/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus15+breiteKorpus15/2f+fuge/2, yp / 2 + b / 2-sockel - Bz63, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb15") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb15") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1651,7 +1651,7 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus16+breiteKorpus16/2f+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus16+breiteKorpus16/2f+fuge/2, yp / 2 + b / 2-sockel - Bz64, test2);
                     Paint paint2 = new Paint();
                     paint2.setTextSize(30f);paint2.setTextAlign(Paint.Align.CENTER);paint2.setAntiAlias(true);
-                    if (schrankwand_grade_weiter.bemerkung == "tfb16") {
+                    if (schrankwand_grade_weiter_front.bemerkung == "tfb16") {
                         paint2.setColor(markiert);
                     } else {
                         paint2.setColor(text);
@@ -1827,11 +1827,9 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     cumKorpus15 = cumKorpus14;
                     breiteKorpus16 = breiteKorpus15;
                 }
-                // The second operand is evaluated only when bemerkung is null, and null == "" is
-                // false. This block therefore runs exactly when
-                // schrankwand_grade_weiter_front.bemerkung is not null, including values that
-                // match no "tfbN".
-                if (schrankwand_grade_weiter_front.bemerkung != null || schrankwand_grade_weiter_front.bemerkung == "") {
+                // Bz63 holds the scaled full height only when a "tfbN" value matched, and 0
+                // otherwise. This block therefore runs exactly when a korpus is marked.
+                if (Bz63 != 0) {
                     test2.setColor(markiert);
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus15-fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus15-fuge/2, yp / 2 + b / 2-sockel - Bz47, test2);
                     canvas.drawLine(xp / 2 + (a / 2)-blender-cumKorpus16+fuge/2, yp / 2 + b / 2-sockel, xp / 2 + (a / 2)-blender-cumKorpus16+fuge/2, yp / 2 + b / 2-sockel - Bz63, test2);
