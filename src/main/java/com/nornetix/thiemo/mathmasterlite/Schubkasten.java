@@ -77,7 +77,7 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
         // the locale before super.onCreate and setContentView, so the layout resolves its strings
         // in that language.
         if (sprachnummer==0) {
-            if (sprachcode=="de") {
+            if ("de".equals(sprachcode)) {
                 Locale locale2 = new Locale("de", "rDE");
                 Resources resources = getResources();
                 DisplayMetrics dm = resources.getDisplayMetrics();
@@ -1896,7 +1896,7 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
          * auszugtiefe becomes the position (0 to 10), and the matching height list is installed
          * with the saved height restored. The height is capped at 6 or 4, and 0 is moved to 1
          * where the list's first entry is not kept as a height. Position 5 uses the 500 list on
-         * the first two systems, and positions 3 to 6 use the N lists on the last two.
+         * the first two systems, and positions 3 to 7 use the N lists on the last two.
          */
         public class tiefeMerken implements AdapterView.OnItemSelectedListener
         {
@@ -2271,12 +2271,10 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
 
                         else if (position == 7) {
                                 auszugtiefe = 7;
-                            hoeheruckwand.setAdapter(hoeheBlum);
+                            hoeheruckwand.setAdapter(hoeheBlumN);
 
                             if (hoehe <= 4) {
                                 hoeheruckwand.setSelection(hoehe);
-                                if (hoehe==0)
-                                {hoeheruckwand.setSelection(1);}
 
                             } else {hoeheruckwand.setSelection(4);
                             }
@@ -2407,12 +2405,10 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
 
                         else if (position == 7) {
                                 auszugtiefe = 7;
-                            hoeheruckwand.setAdapter(hoeheLegra);
+                            hoeheruckwand.setAdapter(hoeheLegraN);
 
                             if (hoehe <= 4) {
                                 hoeheruckwand.setSelection(hoehe);
-                                if (hoehe==0)
-                                {hoeheruckwand.setSelection(1);}
 
                             } else {hoeheruckwand.setSelection(4);
                             }
@@ -2578,8 +2574,6 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
                             hoeheruckwand.setAdapter(hoeheArcitech500);
                             if (hoehe<=6)
                             {hoeheruckwand.setSelection(hoehe);
-                                if (hoehe==0)
-                                {hoeheruckwand.setSelection(1);}
 
                             }else {hoeheruckwand.setSelection(6);}
                         }
@@ -2618,8 +2612,6 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
                             if (hoehe<=6)
                             {
                                 hoeheruckwand.setSelection(hoehe);
-                                if (hoehe==0)
-                                {hoeheruckwand.setSelection(1);}
 
                             }else {hoeheruckwand.setSelection(6);}
                         }
@@ -2647,8 +2639,6 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
                             hoeheruckwand.setAdapter(hoeheAvantech500);
                             if (hoehe<=4)
                             {hoeheruckwand.setSelection(hoehe);
-                                if (hoehe==0)
-                                {hoeheruckwand.setSelection(1);}
 
                             }else {hoeheruckwand.setSelection(4);}
                         }
@@ -2667,12 +2657,12 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
                 else if (position==1)
                 {
                         rwart=1;
-                        hoeheruckwand.setAdapter(hoeheAvantech);
+                        if (auszugtiefe==5) {hoeheruckwand.setAdapter(hoeheAvantech500);} else {hoeheruckwand.setAdapter(hoeheAvantech);}
                     {
                             if (hoehe<=4)
                             {
                                 hoeheruckwand.setSelection(hoehe);
-                                if (hoehe==0)
+                                if (hoehe==0 && auszugtiefe!=5)
                                 {hoeheruckwand.setSelection(1);}
 
                             } else {hoeheruckwand.setSelection(4);}

@@ -79,6 +79,10 @@ public class SchubkastenTest {
         assertEquals("39.0", App.text(s, R.id.tfRueckB));
         assertEquals("490.0", App.text(s, R.id.tfBodenB));
         assertEquals(s.getString(R.string.bodentextlegra), App.text(s, R.id.tvBemerkungBoden));
+        // Depth item 7 is one of the N depths as well: "N 80" stays.
+        App.select(s, R.id.spinnertiefe, 7);
+        assertEquals("N 80", item(s, R.id.spinnerhoehe));
+        assertEquals("39.0", App.text(s, R.id.tfRueckB));
     }
 
     @Test
@@ -90,6 +94,21 @@ public class SchubkastenTest {
         App.select(s, R.id.spinnertiefe, 1);
         App.select(s, R.id.spinnertiefe, 0);
         assertEquals("126", item(s, R.id.spinnerhoehe));
+        // At depth 500, "78" (back 68) stays when the back goes to steel and back to wood.
+        App.select(s, R.id.spinnerrw, 0);
+        App.select(s, R.id.spinnertiefe, 5);
+        App.select(s, R.id.spinnerhoehe, 0);
+        App.select(s, R.id.spinnerrw, 2);
+        App.select(s, R.id.spinnerrw, 0);
+        assertEquals("78", item(s, R.id.spinnerhoehe));
+        assertEquals("68.0", App.text(s, R.id.tfRueckB));
+        // AvanTech at depth 500 keeps its 500 heights with the second back: "77" stays.
+        App.select(s, R.id.spinnersystem, 1);
+        App.select(s, R.id.spinnertiefe, 5);
+        App.select(s, R.id.spinnerrw, 1);
+        App.select(s, R.id.spinnerhoehe, 0);
+        s.findViewById(R.id.btnBerechnen).performClick();
+        assertEquals("77", item(s, R.id.spinnerhoehe));
         // Blum Antaro at depth 270: "C 192" (back 167) stays when the back changes and when the
         // screen is opened again.
         App.select(s, R.id.spinnersystem, 3);
