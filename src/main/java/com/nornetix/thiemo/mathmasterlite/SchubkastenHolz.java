@@ -2474,7 +2474,7 @@ implements AdapterView.OnItemSelectedListener {
         /* Standardwerte setzen */
         hoehe = 150.0;
         // Restores the defaults: height 150, inner 562, outer 600, side 19, bottom 8, material 16.
-        // Only the height, width and side fields are rewritten, and nothing is saved here.
+        // All input fields are rewritten, and nothing is saved here.
         lichtesmass = 562.0;
         aussenmass = 600.0;
         seite = 19.0;
@@ -2529,6 +2529,8 @@ implements AdapterView.OnItemSelectedListener {
         tfAussenmass.setText(erg8);
         tfHoehe.setText(erg6);
         tfSeiten.setText(erg9);
+        tfBoden.setText(boden1);
+        tfMaterial.setText(material1);
 
     }
 

@@ -221,10 +221,14 @@ public class SchubkastenTest {
         s.findViewById(R.id.tvMaterial).performClick();
         assertEquals(s.getString(R.string.schub_holz_bemerkung_material), App.text(s, R.id.tvBemerkung));
         daten(s);
-        // Löschen: height back to 150, parts to 0.
+        // Löschen: height back to 150, bottom to 8, material to 16, parts to 0.
         App.enter(s, R.id.tfHoehe, "180");
+        App.enter(s, R.id.tfBoden, "10");
+        App.enter(s, R.id.tfMaterial, "18");
         s.findViewById(R.id.btnLoeschen).performClick();
         assertEquals("150", App.text(s, R.id.tfHoehe));
+        assertEquals("8", App.text(s, R.id.tfBoden));
+        assertEquals("16", App.text(s, R.id.tfMaterial));
         assertEquals("0.0", App.text(s, R.id.tfSeitenL));
         Activity hilfe = App.press(s, R.id.btnHilfe);
         assertEquals(s.getString(R.string.schubkastenholz_hilfe), App.text(hilfe, R.id.tvHilfeText));
