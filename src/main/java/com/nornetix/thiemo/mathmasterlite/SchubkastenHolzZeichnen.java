@@ -109,12 +109,11 @@ public class SchubkastenHolzZeichnen extends View {
                 // any jump of more than 100 px between two MOVE events, since ev.getX() and
                 // ev.getY() follow the first pointer only.
                 if ((messenx1 - messenx2) > 100 || (messenx2 - messenx1) > 100 || (messeny2 - messeny1) > 100 || (messeny1 - messeny2) > 100) {
-                    // Re-anchoring is based on previousTranslateX, not translateX. The next MOVE
-                    // therefore continues from the offset committed at the last DOWN,
-                    // POINTER_DOWN, POINTER_UP or UP, and any pan gathered since that commit is
-                    // dropped.
-                    startX = ev.getX() - previousTranslateX;
-                    startY = ev.getY() - previousTranslateY;
+                    // Re-anchoring is based on translateX, the offset currently shown. The next
+                    // MOVE therefore continues from where the picture is now, and the pan
+                    // gathered so far is kept.
+                    startX = ev.getX() - translateX;
+                    startY = ev.getY() - translateY;
                 } else {
                     translateX = ev.getX() - startX;
                     translateY = ev.getY() - startY;
