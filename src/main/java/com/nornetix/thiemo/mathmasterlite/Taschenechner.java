@@ -119,7 +119,7 @@ public class Taschenechner extends AppCompatActivity {
         // layout is inflated with the chosen strings. sprachnummer 0 follows the device language:
         // German for "de", otherwise English. 1 forces German and 2 forces English.
         if (sprachnummer == 0) {
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 Locale locale = new Locale("de", "rDE");
                 Resources res = getResources();
                 DisplayMetrics dm = res.getDisplayMetrics();
@@ -687,6 +687,7 @@ public class Taschenechner extends AppCompatActivity {
 
                     buffer.delete(0,1000);
                     buffer.append("0.");
+                    punktzaehler = 1;
                 }
                 ZahlEingabe();
             }
@@ -708,7 +709,7 @@ public class Taschenechner extends AppCompatActivity {
                 bufferberechnung.delete(0,1000);
                 klammer2.delete(0,1000);
                 berechnet_1 = 0;
-                textfeld.delete(0,1000);
+                textfeld.setLength(0);
                 Testspeicher2 = "";
                 loeschzaehler = 1;
                 SharedPreferences sp3 = getSharedPreferences(SpeicherPlatz, MODE_PRIVATE);
@@ -779,7 +780,7 @@ public class Taschenechner extends AppCompatActivity {
                     bufferberechnung.delete(0, 1000);
                     klammer2.delete(0, 1000);
                     berechnet_1 = 0;
-                    textfeld.delete(0,1000);
+                    textfeld.setLength(0);
                     Testspeicher2 = "";
                     loeschzaehler = 1;
                     SharedPreferences sp3 = getSharedPreferences(SpeicherPlatz, MODE_PRIVATE);
@@ -822,7 +823,7 @@ public class Taschenechner extends AppCompatActivity {
                 eingabestring = "0";
                 // An operator ends the current number, so the next number may take its own decimal
                 // point.
-                punktzaehler = 0;
+                if (buffer.length() == 0 || buffer.charAt(buffer.length() - 1) != '.') { punktzaehler = 0; }
                 ZahlEingabe();
             }
         });
@@ -852,7 +853,7 @@ public class Taschenechner extends AppCompatActivity {
                 }
                 eingabezahl = 0;
                 eingabestring = "0";
-                punktzaehler = 0;
+                if (buffer.length() == 0 || buffer.charAt(buffer.length() - 1) != '.') { punktzaehler = 0; }
                 ZahlEingabe();
             }
         });
@@ -891,7 +892,7 @@ public class Taschenechner extends AppCompatActivity {
                 }
                 eingabezahl = 0;
                 eingabestring = "0";
-                punktzaehler = 0;
+                if (buffer.length() == 0 || buffer.charAt(buffer.length() - 1) != '.') { punktzaehler = 0; }
                 ZahlEingabe();
             }
         });
@@ -918,7 +919,7 @@ public class Taschenechner extends AppCompatActivity {
                 }
                 eingabezahl = 0;
                 eingabestring = "0";
-                punktzaehler = 0;
+                if (buffer.length() == 0 || buffer.charAt(buffer.length() - 1) != '.') { punktzaehler = 0; }
                 ZahlEingabe();
             }
         });
@@ -930,7 +931,7 @@ public class Taschenechner extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 int up;
-                punktzaehler = 0;
+                if (buffer.length() == 0 || buffer.charAt(buffer.length() - 1) != '.') { punktzaehler = 0; }
                 // Evaluates only when the entry ends in a digit or ")" and is not a result already
                 // shown. A trailing operator or a repeated press therefore never reaches
                 // berechnen.
@@ -1149,7 +1150,7 @@ public class Taschenechner extends AppCompatActivity {
 
             buffer.delete(0,1000);
             // From here on buffer and klammer2 are the same builder. This lasts until the next
-            // mal, geteilt, plus or minus call gives klammer2 a new one.
+            // mal, geteilt, plus, minus or berechnen call gives klammer2 a new one.
             buffer=klammer2;
 
             Zahl=" ";
@@ -1417,6 +1418,7 @@ public class Taschenechner extends AppCompatActivity {
                 }
             }
 
+        klammer2 = new StringBuilder(" " + klammer.trim() + " ");
         // berechnung__an is still 1 here, so this call moves the result into buffer and marks the
         // entry as finished.
         ZahlEingabe();
@@ -2118,7 +2120,7 @@ public class Taschenechner extends AppCompatActivity {
                 Optimierung.tv_Laenge20.setTextColor(Color.YELLOW);}
             if(Optimierung.textfeld=="Breite20"){Optimierung.tv_Breite20.setText(klammer2);Optimierung.zwischenspeicher=klammer2;
                 Optimierung.tv_Breite20.setTextColor(Color.YELLOW);}
+            Optimierung.Eingabe();
         }
-        Optimierung.Eingabe();
     }
 }

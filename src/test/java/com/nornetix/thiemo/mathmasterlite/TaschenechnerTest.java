@@ -94,6 +94,50 @@ public class TaschenechnerTest {
     }
 
     @Test
+    public void einPunktJeZahl() {
+        Activity rechner = rechner();
+        // A point after a result starts the new entry "0."; a second point is refused, so the
+        // entry reads "0.5": 0.5 + 1 = 1.5.
+        tasten(rechner, "1+1=..5+1=");
+        // "+" and "=" right after "2." and "3." are refused; each number keeps its one point.
+        tasten(rechner, "2.+.5×2=");
+        tasten(rechner, "3.=.5×2=");
+        assertEquals("1 + 1\n= 2.0\n0.5 + 1\n= 1.5\n2.5 * 2\n= 5.0\n3.5 * 2\n= 7.0\n",
+                App.text(rechner, R.id.tvEingabe));
+    }
+
+    @Test
+    public void langerVerlaufGanzGeloescht() {
+        Activity rechner = rechner();
+        // 40 lines "123456789 + 1\n= 1.2345679E8\n" make a history of more than 1000 characters.
+        for (int i = 0; i < 40; i++) {
+            tasten(rechner, "123456789+1=");
+        }
+        rechner.findViewById(R.id.btnRechnerCE).performClick();
+        tasten(rechner, "2+2=");
+        assertEquals("2 + 2\n= 4.0\n", App.text(rechner, R.id.tvEingabe));
+        // Del that empties the entry clears a long history the same way.
+        for (int i = 0; i < 40; i++) {
+            tasten(rechner, "123456789+1=");
+        }
+        tasten(rechner, "5");
+        rechner.findViewById(R.id.btnRechnerDel).performClick();
+        tasten(rechner, "3+3=");
+        assertEquals("3 + 3\n= 6.0\n", App.text(rechner(), R.id.tvEingabe));
+    }
+
+    @Test
+    public void zahlOhneRechenzeichenUebernehmen() {
+        Activity kreis = App.press(App.start(), R.id.btnKreis);
+        Activity rechner = rechnerVonKreis(kreis);
+        // An entry with no operator is its own result, and that result goes into the radius.
+        tasten(rechner, "7=");
+        assertEquals("7\n= 7\n", App.text(rechner, R.id.tvEingabe));
+        rechner.findViewById(R.id.btnuebernehmen).performClick();
+        assertEquals("7.00", App.text(kreis, R.id.tfRadius));
+    }
+
+    @Test
     public void uebernahmeInKreisRadius() {
         Activity kreis = App.press(App.start(), R.id.btnKreis);
         Activity rechner = rechnerVonKreis(kreis);
