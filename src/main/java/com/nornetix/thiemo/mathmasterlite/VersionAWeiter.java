@@ -2919,6 +2919,7 @@ public class VersionAWeiter extends AppCompatActivity {
         String fK16 = getString(R.string.k_16);
         // Only the first korpen fields are read. Higher fields keep whatever width they held
         // before.
+        korpen = Versiona.korpen;
         if (korpen >= 1) {
             try {
                 // On NumberFormatException the assignment does not happen, and breiteKorpus1 keeps
