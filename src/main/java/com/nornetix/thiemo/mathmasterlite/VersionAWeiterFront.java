@@ -78,7 +78,7 @@ public class VersionAWeiterFront extends AppCompatActivity{
         // forces English (US). Each branch calls super.onCreate and setContentView itself, so the
         // three conditions must stay mutually exclusive.
         if(sprachnummer == 0){
-            if(sprachcode == "de") {
+            if("de".equals(sprachcode)) {
                 Locale locale = new Locale("de", "rDE");
                 Resources resources = getResources();
                 DisplayMetrics dm = resources.getDisplayMetrics();
