@@ -140,7 +140,7 @@ public class VersionAWeiterKorpen extends AppCompatActivity {
         // with both calls.
         if (sprachnummer == 0){
 
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
 
                 Locale lae = new Locale("de", "rDE");
                 Resources re = getResources();
