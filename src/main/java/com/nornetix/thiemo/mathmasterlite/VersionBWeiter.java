@@ -200,7 +200,7 @@ public class VersionBWeiter extends AppCompatActivity {
             // everything else. sprachnummer must be 0, 1 or 2. super.onCreate and setContentView
             // are only called inside these three language branches, and everything after them
             // needs the inflated layout.
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
 
                 // The locale is written into the resource configuration before super.onCreate and
                 // setContentView, so the layout and the getString calls below use the chosen
