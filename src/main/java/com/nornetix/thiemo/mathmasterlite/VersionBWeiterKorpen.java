@@ -1124,6 +1124,77 @@ public class VersionBWeiterKorpen extends AppCompatActivity {
     VersionBWeiter.xbreiteKorpus16 = 0.0f;
   }
 
+  /**
+   * The knick korpus' column headers links, rechts, breite and oben grade each show their
+   * remark on a tap and hide it on the next.
+   */
+  private void knickSpaltenKlick() {
+    tffrei2.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+
+        if (click == "frei2") {
+          click = "";
+          bemerkung = "";
+          TableRowBemerkungen.setVisibility(View.GONE);
+        } else {
+          click = "frei2";
+          TableRowBemerkungen.setVisibility(view.VISIBLE);
+          tvBemerkung.setText(getText(R.string.art4_schrankwand));
+          bemerkung = "frei2";
+        }
+      }
+    });
+    tffrei3.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+
+        if (click == "frei3") {
+          click = "";
+          bemerkung = "";
+          TableRowBemerkungen.setVisibility(View.GONE);
+        } else {
+          click = "frei3";
+          TableRowBemerkungen.setVisibility(view.VISIBLE);
+          tvBemerkung.setText(getText(R.string.art5_schrankwand));
+          bemerkung = "frei3";
+        }
+      }
+    });
+    tffrei4.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+
+        if (click == "frei4") {
+          click = "";
+          bemerkung = "";
+          TableRowBemerkungen.setVisibility(View.GONE);
+        } else {
+          click = "frei4";
+          TableRowBemerkungen.setVisibility(view.VISIBLE);
+          tvBemerkung.setText(getText(R.string.art3_schrankwand));
+          bemerkung = "frei4";
+        }
+      }
+    });
+    tffrei5.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+
+        if (click == "frei5") {
+          click = "";
+          bemerkung = "";
+          TableRowBemerkungen.setVisibility(View.GONE);
+        } else {
+          click = "frei5";
+          TableRowBemerkungen.setVisibility(view.VISIBLE);
+          tvBemerkung.setText(getText(R.string.art6_schrankwand));
+          bemerkung = "frei5";
+        }
+      }
+    });
+  }
+
 
   //Markiert die Zeilen des gewählten Teils
   public void marieren() {
@@ -2036,6 +2107,7 @@ public class VersionBWeiterKorpen extends AppCompatActivity {
             tffrei3.setText(getString(R.string.rechts));
             tffrei4.setText(getString(R.string.breite));
             tffrei5.setText(getString(R.string.obengrade));
+            knickSpaltenKlick();
 
             tffront1.setText(getString(R.string.front));
             tffront2.setText(qfk);
@@ -2082,6 +2154,7 @@ public class VersionBWeiterKorpen extends AppCompatActivity {
             tffrei3.setText(getString(R.string.rechts));
             tffrei4.setText(getString(R.string.breite));
             tffrei5.setText(getString(R.string.obengrade));
+            knickSpaltenKlick();
 
             tffront1.setText(getString(R.string.front));
             tffront2.setText(qfk);
@@ -2398,7 +2471,7 @@ public class VersionBWeiterKorpen extends AppCompatActivity {
             tfseiteL1.setText(getString(R.string.seitel));
             tfseiteL2.setText("0");
             tfseiteL3.setText(getString(R.string.entfallt));
-            if (m2 >= z) {
+            if (m2 > z) {
               tfub1.setText(getString(R.string.bodenu));
               tfub2.setText(bodenLinks);
               tfub3.setText(getString(R.string.bodengrade));
