@@ -456,7 +456,7 @@ Button daten;
         // after the configuration is updated, so the layout inflates with the chosen locale. Every
         // findViewById below depends on that content view, so sprachnummer must be 0, 1 or 2.
         if (sprachnummer == 0) {
-            if (sprachcode == "de"){
+            if ("de".equals(sprachcode)){
                 // Sprache zwangsweise aendern
                 Locale locale = new Locale("de", "rDE");
                 Resources resources = getResources();
@@ -1447,6 +1447,7 @@ Button daten;
                     eingaben.setWeightSum(10);
                     LayoutZeichnen.setLayoutParams(paramsALLE15x);
                     LayoutDaten.setLayoutParams(paramsALLE15x);
+                    LayoutTastatur.setLayoutParams(paramsALLE10);
                 } else {
                     LayoutDaten.setVisibility(View.VISIBLE);
                     LayoutTastatur.setVisibility(View.GONE);
@@ -1495,9 +1496,9 @@ Button daten;
                 tfSockel.setBackgroundColor(clear);
                 tfBlendeL.setBackgroundColor(hint);
                 tfBlendeL.setTextColor(edit2);
-                // Clears the buffer while eingabefeld still holds the number of the last field
-                // typed into.
+                // Clears the buffer and detaches the keypad from the last field typed into.
                 zwischenspeicher.delete(0, 1000);
+                eingabefeld = 0;
                 textfeld_uebernehmen();
             }
         });
@@ -1512,6 +1513,7 @@ Button daten;
                     eingaben.setWeightSum(10);
                     LayoutZeichnen.setLayoutParams(paramsALLE15x);
                     LayoutDaten.setLayoutParams(paramsALLE15x);
+                    LayoutTastatur.setLayoutParams(paramsALLE10);
                 } else {
                     LayoutDaten.setVisibility(View.VISIBLE);
                     LayoutTastatur.setVisibility(View.GONE);
@@ -1558,6 +1560,7 @@ Button daten;
                 tfBlendeR.setBackgroundColor(hint);
                 tfBlendeR.setTextColor(edit2);
                 zwischenspeicher.delete(0, 1000);
+                eingabefeld = 0;
                 textfeld_uebernehmen();
             }
         });
@@ -1572,6 +1575,7 @@ Button daten;
                     eingaben.setWeightSum(10);
                     LayoutZeichnen.setLayoutParams(paramsALLE15x);
                     LayoutDaten.setLayoutParams(paramsALLE15x);
+                    LayoutTastatur.setLayoutParams(paramsALLE10);
                 } else {
                     LayoutDaten.setVisibility(View.VISIBLE);
                     LayoutTastatur.setVisibility(View.GONE);
@@ -1618,6 +1622,7 @@ Button daten;
                 tfBlendeO.setBackgroundColor(hint);
                 tfBlendeO.setTextColor(edit2);
                 zwischenspeicher.delete(0, 1000);
+                eingabefeld = 0;
                 textfeld_uebernehmen();
             }
         });
@@ -1634,6 +1639,7 @@ Button daten;
                     eingaben.setWeightSum(10);
                     LayoutZeichnen.setLayoutParams(paramsALLE15x);
                     LayoutDaten.setLayoutParams(paramsALLE15x);
+                    LayoutTastatur.setLayoutParams(paramsALLE10);
                 } else {
                     LayoutDaten.setVisibility(View.VISIBLE);
                     LayoutTastatur.setVisibility(View.GONE);
@@ -1680,6 +1686,7 @@ Button daten;
                 tfSockel.setBackgroundColor(hint);
                 tfSockel.setTextColor(edit2);
                 zwischenspeicher.delete(0, 1000);
+                eingabefeld = 0;
                 textfeld_uebernehmen();
             }
         });
