@@ -1506,8 +1506,8 @@ public class VielEck extends AppCompatActivity {
         tfStich.setText(String.format(dezi, stich));
         tfFlaeche.setText(String.format(dezi, flaeche)+hoch2);
         // Stored last, so the next run compares against the values shown now.
-        durchmesser_alt=durchmesser;
-        radius_alt=radius;
+        durchmesser_alt=Double.parseDouble(String.format(Locale.US, dezi, durchmesser));
+        radius_alt=Double.parseDouble(String.format(Locale.US, dezi, radius));
     }
 
     /**
