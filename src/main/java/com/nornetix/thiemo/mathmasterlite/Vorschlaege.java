@@ -83,7 +83,7 @@ public class Vorschlaege extends AppCompatActivity {
         if (sprachnummer == 0) {
             // With sprachnummer 0 the device language decides between German and English. 1 always
             // forces German and 2 always forces English.
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 Locale locale;
                 Configuration config;
                 Resources resources;
