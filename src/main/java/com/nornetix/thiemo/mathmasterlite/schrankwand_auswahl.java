@@ -75,7 +75,7 @@ public class schrankwand_auswahl extends AppCompatActivity {
         if (sprachnummer == 0) {
             // With sprachnummer 0 the device language chooses German or English. 1 forces German
             // and 2 forces English.
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 Locale locale;
                 Configuration config;
                 Resources resources;
