@@ -947,6 +947,7 @@ public class schrankwand_grade extends AppCompatActivity {
                     eingaben.setWeightSum(10);
                     LayoutZeichnen.setLayoutParams(param5);
                     LayoutDaten.setLayoutParams(param5);
+                    LayoutTastatur.setLayoutParams(param0);
                 }else {
                     LayoutDaten.setVisibility(View.VISIBLE);
                     LayoutTastatur.setVisibility(View.GONE);
@@ -1013,6 +1014,7 @@ public class schrankwand_grade extends AppCompatActivity {
                     eingaben.setWeightSum(10);
                     LayoutZeichnen.setLayoutParams(param5);
                     LayoutDaten.setLayoutParams(param5);
+                    LayoutTastatur.setLayoutParams(param0);
                 }else {
                     LayoutDaten.setVisibility(View.VISIBLE);
                     LayoutTastatur.setVisibility(View.GONE);
@@ -1078,6 +1080,7 @@ public class schrankwand_grade extends AppCompatActivity {
                     eingaben.setWeightSum(10);
                     LayoutZeichnen.setLayoutParams(param5);
                     LayoutDaten.setLayoutParams(param5);
+                    LayoutTastatur.setLayoutParams(param0);
                 }else {
                     LayoutDaten.setVisibility(View.VISIBLE);
                     LayoutTastatur.setVisibility(View.GONE);
@@ -1143,6 +1146,7 @@ public class schrankwand_grade extends AppCompatActivity {
                     eingaben.setWeightSum(10);
                     LayoutZeichnen.setLayoutParams(param5);
                     LayoutDaten.setLayoutParams(param5);
+                    LayoutTastatur.setLayoutParams(param0);
                 }else {
                     LayoutDaten.setVisibility(View.VISIBLE);
                     LayoutTastatur.setVisibility(View.GONE);
