@@ -105,7 +105,7 @@ public class schrankwand_grade_weiter_front extends AppCompatActivity {
 		// Language 0 follows the device: German for a "de" device language, English (US) for
 		// everything else.
 		if (sprachnummer==0){
-			if (sprachcode=="de"){
+			if ("de".equals(sprachcode)){
 				final Locale locale = new Locale("de","rDE");
 				final Resources res = getResources();
 				final DisplayMetrics dm = res.getDisplayMetrics();
