@@ -611,8 +611,9 @@ public class schrankwand_grade_weiter_korpen extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // bemerkung is cleared before marieren() runs, so every row returns to the normal
-                // text colour. click is left unchanged, so the next tap on the cell that opened
-                // the remark takes the closing branch.
+                // text colour. click is cleared as well, so the next tap on the cell that opened
+                // the remark shows it again.
+                click = "";
                 bemerkung = "";
                 marieren();
                 TableRowBemerkungen.setVisibility(View.GONE);
