@@ -100,7 +100,7 @@ public class Gehrung extends AppCompatActivity {
         if (sprachnummer == 0) {
 
             // System hat Systeinstellung
-            if (sprachcode == "de") { // Systemsprache ist deutsch
+            if ("de".equals(sprachcode)) { // Systemsprache ist deutsch
                 Locale locale = new Locale("de", "rDE");
                 Resources resources = this.getResources();
                 DisplayMetrics dm = resources.getDisplayMetrics();

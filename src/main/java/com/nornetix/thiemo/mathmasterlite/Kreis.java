@@ -190,7 +190,7 @@ public class Kreis extends AppCompatActivity {
         // layout takes its strings from it. Each branch calls super.onCreate and setContentView
         // itself, so sprachnummer has to be 0, 1 or 2 for the views below to exist.
         if (sprachnummer==0){
-            if (sprachcode=="de") {
+            if ("de".equals(sprachcode)) {
 
                 Locale locale2 = new Locale("de", "rDE");
                 Resources res = getResources();

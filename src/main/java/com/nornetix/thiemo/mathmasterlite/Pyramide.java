@@ -109,7 +109,7 @@ public class Pyramide extends AppCompatActivity {
             // and 2 forces English.
             if(sprachnummer == 0)
             {
-                if (sprachcode == "de")
+                if ("de".equals(sprachcode))
                 {
 
                     Locale locale = new Locale("de", "rDE");

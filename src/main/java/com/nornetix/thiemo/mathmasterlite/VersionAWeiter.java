@@ -188,7 +188,7 @@ public class VersionAWeiter extends AppCompatActivity {
         // be 0, 1 or 2. super.onCreate() and setContentView() are called only inside these
         // branches, and every findViewById below needs the content view.
         if (sprachnummer == 0) {
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 Locale locale = new Locale("de", "rDE");
                 Resources resources = getResources();
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();

@@ -90,7 +90,7 @@ public class VersionBWeiterFront extends AppCompatActivity {
         displaynummer = preferences.getInt("saveDisplay", 0);
         //Sprachwahl
         if (sprachnummer == 0) { // System
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 Locale locale = new Locale("de", "rDE");
                 Resources resources = getResources();
                 DisplayMetrics dm = resources.getDisplayMetrics();

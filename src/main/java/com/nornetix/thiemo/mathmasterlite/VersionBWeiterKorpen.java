@@ -118,7 +118,7 @@ public class VersionBWeiterKorpen extends AppCompatActivity {
     // 2 forces English. The resource configuration is changed before setContentView, so the
     // inflated layout and later getString calls use the chosen locale.
     if (sprachnummer == 0) {
-      if (sprachcode == "de") {
+      if ("de".equals(sprachcode)) {
 
         //Locale Deutsch
         Locale locale = new Locale("de", "rDE");

@@ -120,7 +120,7 @@ public class VielEck extends AppCompatActivity {
         // resources before setContentView, so the layout is inflated with strings in that
         // language.
         if(this.sprachnummer==0) {
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 Locale locale = new Locale("de", "rDE");
                 Resources resources = getResources();
                 DisplayMetrics dm = resources.getDisplayMetrics();

@@ -89,7 +89,7 @@ public class schrankwand_grade extends AppCompatActivity {
         // German is used only if the device language was "de" when the class was loaded; every
         // other language gets English.
         if(sprachnummer == 0){
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 Locale locale = new Locale("de", "rDE");
                 Resources resources = getResources();
                 DisplayMetrics dm = resources.getDisplayMetrics();

@@ -400,7 +400,7 @@ public class schrankwand_grade_weiter extends AppCompatActivity {
         // strings of the chosen language. These two calls appear only inside the three language
         // branches, so saveSprache has to be 0, 1 or 2.
         if (sprachnummer == 0) {
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 // This local Locale shadows the static String of the same name; the static keeps
                 // the device language code.
                 Locale sprachcode = new Locale("de", "rDE");

@@ -159,7 +159,7 @@ public class schrankwand_grade_weiter_korpen extends AppCompatActivity {
         // in that language. Only 0, 1 and 2 reach super.onCreate and setContentView, and every
         // findViewById below depends on one of them having run.
         if (sprachnummer == 0) {
-            if (sprachcode == "de") {
+            if ("de".equals(sprachcode)) {
                 String languageToLoad = "de"; // your language
                 String Land = "rDE";
                 Locale locale = new Locale(languageToLoad, Land);
