@@ -69,12 +69,12 @@ public class FalscheGerungZeichnen extends View {
                 // A jump of more than 100 px in x or y since the previous MOVE re-anchors the
                 // start instead of panning, so the drawing does not leap.
                 if ((messenx1 - messenx2 > 100) || (messenx2 - messenx1 > 100)) {
-                    startX = event.getX() - previousTranslateX;
-                    startY = event.getY() - previousTranslateY;
+                    startX = event.getX() - translateX;
+                    startY = event.getY() - translateY;
                 } else {
                     if ((messeny1 - messeny2 > 100) || (messeny2 - messeny1 > 100)) {
-                        startX = event.getX() - previousTranslateX;
-                        startY = event.getY() - previousTranslateY;
+                        startX = event.getX() - translateX;
+                        startY = event.getY() - translateY;
                     } else {
                         translateX = event.getX() - startX;
                         translateY = event.getY() - startY;

@@ -106,8 +106,8 @@ public class GerungZeichnen extends View {
 
                     // The start point is rebased without moving the picture. messenx2 starts at 0,
                     // so a first move far from the origin also counts as a jump.
-                    startX = event.getX() - previousTranslateX;
-                    startY = event.getY() - previousTranslateY;
+                    startX = event.getX() - translateX;
+                    startY = event.getY() - translateY;
                 } else {
 
                     translateX = event.getX() - startX;

@@ -72,13 +72,13 @@ public class KreisZeichnen extends View {
                 messenx1 = event.getX(); //neuste Messung Koordinaten
                 messeny1 = event.getY();
                 // A jump of more than 100 px on either axis since the previous move sample only
-                // re-anchors startX/startY to the current point minus the saved offset, so the
+                // re-anchors startX/startY to the current point minus the current offset, so the
                 // picture does not leap. For example, x going from 50 to 180 moves nothing. On the
                 // first move messenx2/messeny2 are still 0, so a touch more than 100 px from the
                 // origin on either axis only re-anchors.
                 if (messenx1 - messenx2 > 100 || messenx2 - messenx1 > 100 || messeny2 - messeny1 > 100 || messeny1 - messeny2 > 100) {
-                    startX = event.getX() - previousTranslateX;
-                    startY = event.getY() - previousTranslateY;
+                    startX = event.getX() - translateX;
+                    startY = event.getY() - translateY;
                 } else {
                     translateX = event.getX() - startX; //Verschiebung geht von ggb-Element bei Nutzerberührung bis zum Finger
                     translateY = event.getY() - startY;

@@ -90,11 +90,11 @@ public class OptimierungZeichnen extends View {
 
                 // A jump of more than 100 pixels restarts the drag instead of moving
                 if (messenx1 - messenx2 > 100 || messenx2 - messenx1 > 100) {
-                    startX = ev.getX() - previousTranslateX;
-                    startY = ev.getY() - previousTranslateY;
+                    startX = ev.getX() - translateX;
+                    startY = ev.getY() - translateY;
                 } else if (messeny1 - messeny2 > 100 || messeny2 - messeny1 > 100){
-                    startX = ev.getX() - previousTranslateX;
-                    startY = ev.getY() - previousTranslateY;
+                    startX = ev.getX() - translateX;
+                    startY = ev.getY() - translateY;
                 } else {
                     translateX = ev.getX() - startX;
                     translateY = ev.getY() - startY;

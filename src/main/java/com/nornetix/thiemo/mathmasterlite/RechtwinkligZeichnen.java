@@ -77,8 +77,8 @@ public class RechtwinkligZeichnen extends View {
                     // messenx2/messeny2 are not reset on ACTION_DOWN, so the first move of a
                     // gesture is compared with the last sample of the previous one.
                     if ((messenx1-messenx2 >100 || messenx2-messenx1 > 100) || (messeny1-messeny2 >100 || messeny2-messeny1 > 100)){
-                    startX = event.getX() - previousTranslateX;
-                    startY = event.getY() - previousTranslateY;}
+                    startX = event.getX() - translateX;
+                    startY = event.getY() - translateY;}
                     else{
                         translateX = event.getX() - startX;
                         translateY = event.getY() - startY;

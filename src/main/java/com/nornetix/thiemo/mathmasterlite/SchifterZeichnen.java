@@ -77,8 +77,8 @@ public class SchifterZeichnen extends View {
 
                 //Bei einem Sprung von mehr als 100 Pixeln den Startpunkt neu setzen statt zu verschieben
                 if(messenx1-messenx2>100 ||  messenx2-messenx1>100 || messeny1-messeny2>100||  messeny2-messeny1>100 ){
-                    startX = event.getX() - previousTranslateX;
-                    startY = event.getY() - previousTranslateY;
+                    startX = event.getX() - translateX;
+                    startY = event.getY() - translateY;
                 }
                 else{
                     translateX = event.getX() - startX;

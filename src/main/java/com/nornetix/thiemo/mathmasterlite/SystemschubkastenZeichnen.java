@@ -88,8 +88,8 @@ public class SystemschubkastenZeichnen extends View {
                 messeny1 = ev.getY();
                 // A jump of more than 100 px since the last move re-anchors the drag instead of moving the view
                 if ((messenx1-messenx2 > 100)|| (messenx2-messenx1 > 100) || (messeny1-messeny2 > 100)|| (messeny2-messeny1 > 100)){
-                    startX = ev.getX() - previousTranslateX;
-                    startY = ev.getY() - previousTranslateY;
+                    startX = ev.getX() - translateX;
+                    startY = ev.getY() - translateY;
                 }else {
                     translateX =ev.getX() - startX;
                     translateY = ev.getY() - startY;

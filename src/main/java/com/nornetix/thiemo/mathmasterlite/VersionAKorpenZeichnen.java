@@ -91,12 +91,12 @@ public class VersionAKorpenZeichnen extends View {
                 messeny1 = event.getY();
                 // A jump of more than 100 px on either axis since the last MOVE only re-anchors.
                 if(messenx1 - messenx2 > 100.0 || messenx2 - messenx1 > 100.0 ){
-                    startX = event.getX() - previousTranslateX;
-                    startY = event.getY() - previousTranslateY;
+                    startX = event.getX() - translateX;
+                    startY = event.getY() - translateY;
                 }
                 else if(messeny1 - messeny2 > 100.0 || messeny2 - messeny1 > 100.0 ){
-                    startX = event.getX() - previousTranslateX;
-                    startY = event.getY() - previousTranslateY;
+                    startX = event.getX() - translateX;
+                    startY = event.getY() - translateY;
                 }
                 else {
                     translateX = event.getX() - startX;

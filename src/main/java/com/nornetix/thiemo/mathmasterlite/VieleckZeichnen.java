@@ -118,8 +118,8 @@ public class VieleckZeichnen extends View {
 
                 //bei grossem Sprung zur letzten Position neu ansetzen statt zu verschieben
                 if((messenx1-messenx2>100)||(messenx2-messenx1>100)||(messeny1-messeny2>100)||(messeny2-messeny1>100)){
-                    startX = event.getX() - previousTranslateX;
-                    startY = event.getY() - previousTranslateY;
+                    startX = event.getX() - translateX;
+                    startY = event.getY() - translateY;
                 }
 
 

@@ -86,12 +86,12 @@ public class schrankwand_grade_weiter_korpen_zeichnen extends View {
                 // from 300 to 420 (a difference of 120) leaves translateX unchanged for this
                 // event. messenx2/messeny2 start at 0 and keep their values across gestures.
                 if(messenx1 - messenx2 > 100.0 || messenx2 - messenx1 > 100.0 ){
-                    startX = event.getX() - previousTranslateX;
-                    startY = event.getY() - previousTranslateY;
+                    startX = event.getX() - translateX;
+                    startY = event.getY() - translateY;
                 }
                 else if(messeny1 - messeny2 > 100.0 || messeny2 - messeny1 > 100.0 ){
-                    startX = event.getX() - previousTranslateX;
-                    startY = event.getY() - previousTranslateY;
+                    startX = event.getX() - translateX;
+                    startY = event.getY() - translateY;
                 }
                 else {
                     translateX = event.getX() - startX;
