@@ -1944,6 +1944,7 @@ public class VersionAWeiterKorpen extends AppCompatActivity {
                     tffrei3.setText(getString(R.string.rechts));
                     tffrei4.setText(getString(R.string.breite));
                     tffrei5.setText(getString(R.string.obengrade));
+                    knickSpaltenKlick();
 
                     tffront1.setText(getString(R.string.front));
                     tffront2.setText(fl1X);
@@ -1990,6 +1991,7 @@ public class VersionAWeiterKorpen extends AppCompatActivity {
                     tffrei3.setText(getString(R.string.rechts));
                     tffrei4.setText(getString(R.string.breite));
                     tffrei5.setText(getString(R.string.obengrade));
+                    knickSpaltenKlick();
 
                     tffront1.setText(getString(R.string.front));
                     tffront2.setText(fl1X);
@@ -2595,6 +2597,73 @@ public class VersionAWeiterKorpen extends AppCompatActivity {
         VersionAWeiter.xbreiteKorpus14=0;
         VersionAWeiter.xbreiteKorpus15=0;
         VersionAWeiter.xbreiteKorpus16=0;
+    }
+
+    /**
+     * The knick korpus' column headers links, rechts, breite and oben grade each show their
+     * remark on a tap and hide it on the next.
+     */
+    private void knickSpaltenKlick() {
+        tffrei2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (click == "frei2") {
+                    click = "";
+                    bemerkung="";
+                    TableRowBemerkungen.setVisibility(View.GONE);
+                } else {
+                    click = "frei2";
+                    TableRowBemerkungen.setVisibility(View.VISIBLE);
+                    tvBemerkung.setText(getText(R.string.art4_schrankwand));
+                    bemerkung="frei2";
+                }
+            }
+        });
+        tffrei3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (click == "frei3") {
+                    click = "";
+                    bemerkung="";
+                    TableRowBemerkungen.setVisibility(View.GONE);
+                } else {
+                    click = "frei3";
+                    TableRowBemerkungen.setVisibility(View.VISIBLE);
+                    tvBemerkung.setText(getText(R.string.art5_schrankwand));
+                    bemerkung="frei3";
+                }
+            }
+        });
+        tffrei4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (click == "frei4") {
+                    click = "";
+                    bemerkung="";
+                    TableRowBemerkungen.setVisibility(View.GONE);
+                } else {
+                    click = "frei4";
+                    TableRowBemerkungen.setVisibility(View.VISIBLE);
+                    tvBemerkung.setText(getText(R.string.art3_schrankwand));
+                    bemerkung="frei4";
+                }
+            }
+        });
+        tffrei5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (click == "frei5") {
+                    click = "";
+                    bemerkung="";
+                    TableRowBemerkungen.setVisibility(View.GONE);
+                } else {
+                    click = "frei5";
+                    TableRowBemerkungen.setVisibility(View.VISIBLE);
+                    tvBemerkung.setText(getText(R.string.art6_schrankwand));
+                    bemerkung="frei5";
+                }
+            }
+        });
     }
 
     /**
