@@ -427,6 +427,7 @@ public class Allgemein extends AppCompatActivity {
         btnBemerkungSchlissen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                click = "";
                 bemerkung = "";
                 marieren();
                 TableRowBemerkungen.setVisibility(View.GONE);

@@ -417,6 +417,7 @@ public class FalscheGehrung extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Clears the highlight along with hiding the remark.
+                click = "";
                 bemerkung = "";
                 marieren();
                 TableRowBemerkungen.setVisibility(View.GONE);

@@ -364,6 +364,7 @@ public class Gehrung extends AppCompatActivity {
         btnBemerkungSchlissen.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Clearing bemerkung before marieren() removes the red mark from every label.
+                click = "";
                 bemerkung = "";
                 marieren();
                 TableRowBemerkungen.setVisibility(View.GONE);

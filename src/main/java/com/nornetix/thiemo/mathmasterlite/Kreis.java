@@ -488,6 +488,7 @@ public class Kreis extends AppCompatActivity {
         final Button btnBemerkungSchlissen = (Button) findViewById(R.id.btnBemerkungSchlissen);
         btnBemerkungSchlissen.setOnClickListener (new Button.OnClickListener() {
             public void onClick(View v) {
+                click = "";
                 bemerkung = "";
                 marieren();
                 TableRowBemerkungen.setVisibility(View.GONE);

@@ -451,6 +451,7 @@ public class Optimierung extends AppCompatActivity {
         btnbemerkung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                click = "";
                 bemerkung = "";
                 layout_Bemerkungen.setVisibility(View.GONE);
             }

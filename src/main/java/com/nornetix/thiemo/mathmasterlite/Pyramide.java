@@ -451,6 +451,7 @@ public class Pyramide extends AppCompatActivity {
 
                 @Override
                 public void onClick(View v) {
+                    click = "";
                     bemerkung = "";
                     marieren();
                     TableRowBemerkungen.setVisibility(View.GONE);

@@ -450,6 +450,7 @@ public class Rechtwinklig extends AppCompatActivity {
             final Button bemerkungSchliessen = (Button) findViewById(R.id.btnBemerkungSchlissen);
             bemerkungSchliessen.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
+                    click = "";
                     bemerkung = "";
                     marieren();
                     TableRowBemerkungen.setVisibility(View.GONE);

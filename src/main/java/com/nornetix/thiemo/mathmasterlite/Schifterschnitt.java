@@ -452,6 +452,7 @@ public class Schifterschnitt extends AppCompatActivity {
         bemerkungSchliessen.setOnClickListener(new View.OnClickListener () {
             public void onClick (View view) {
                 // Clearing bemerkung before marieren removes every highlight.
+                click = "";
                 bemerkung = "";
                 marieren();
                 TableRowBemerkungen.setVisibility(View.GONE);

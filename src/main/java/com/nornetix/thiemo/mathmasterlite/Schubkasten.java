@@ -466,6 +466,7 @@ public class Schubkasten extends AppCompatActivity implements AdapterView.OnItem
         Button tvBemerkungSchliesen = (Button) findViewById(R.id.btnBemerkungSchlissen);
         tvBemerkungSchliesen.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                click = "";
                 bemerkung="";TableRowBemerkungen.setVisibility(View.GONE);
             }
         });

@@ -644,6 +644,7 @@ implements AdapterView.OnItemSelectedListener {
         Button bemerkungschlissen = (Button) findViewById(R.id.btnBemerkungSchlissen);
         bemerkungschlissen.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                click = "";
                 bemerkung="";//Bemerkung zurücksetzen
                 TableRowBemerkungen.setVisibility(View.GONE);//Tabellenzeile verschinden lassen
             }

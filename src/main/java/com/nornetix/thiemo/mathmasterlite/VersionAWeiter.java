@@ -638,6 +638,7 @@ public class VersionAWeiter extends AppCompatActivity {
             public void onClick(View v) {
                 // bemerkung is assigned before marieren() here and in every other call in this
                 // class; keep that order.
+                click = "";
                 bemerkung = "";
                 marieren();
                 TableRowBemerkungen.setVisibility(View.GONE);

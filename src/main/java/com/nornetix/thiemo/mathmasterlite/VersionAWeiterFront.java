@@ -920,12 +920,13 @@ public class VersionAWeiterFront extends AppCompatActivity{
                 startActivity(i);
             }
         });
-        // Closes the note and drops the highlight, but click keeps its value. A tap on that same
-        // field then only resets click, and a further tap selects it again.
+        // Closes the note, drops the highlight and clears click, so a tap on that same field
+        // selects it again.
         final Button bemerkungButton = (Button) findViewById(R.id.btnBemerkungSchlissen);
         bemerkungButton.setOnClickListener(new View.OnClickListener(){@Override
 
         public void onClick(View v) {
+            click = "";
             bemerkung = "";
             marieren();
             TableRowBemerkungen.setVisibility(View.GONE);

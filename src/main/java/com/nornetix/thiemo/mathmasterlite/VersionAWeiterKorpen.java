@@ -545,6 +545,7 @@ public class VersionAWeiterKorpen extends AppCompatActivity {
         btnBemerkungSchliessen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                click = "";
                 bemerkung="";
                 marieren();
                 TableRowBemerkungen.setVisibility(View.GONE);

@@ -809,6 +809,7 @@ public class VersionBWeiter extends AppCompatActivity {
 
                 // bemerkung is emptied before marieren() runs, so no field is named for marking
                 // when the note row is closed.
+                click = "";
                 bemerkung = "";
                 marieren();
                 TableRowBemerkungen.setVisibility(View.GONE);

@@ -1038,9 +1038,10 @@ public class VersionBWeiterFront extends AppCompatActivity {
             }
         });
         Button btnSchlissen = (Button) findViewById(R.id.btnBemerkungSchlissen);
-        // Removes the highlight and hides the note but leaves click unchanged.
+        // Removes the highlight, clears click and hides the note.
         btnSchlissen.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                click = "";
                 bemerkung = "";
                 marieren();
                 TableRowBemerkungen.setVisibility(View.GONE);

@@ -554,6 +554,7 @@ public class VersionBWeiterKorpen extends AppCompatActivity {
     final Button btnBemerkungSchlissen = (Button) findViewById(R.id.btnBemerkungSchlissen);
     btnBemerkungSchlissen.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
+        click = "";
         bemerkung = "";
         marieren();
         TableRowBemerkungen.setVisibility(View.GONE);

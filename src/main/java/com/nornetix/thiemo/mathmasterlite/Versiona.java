@@ -841,6 +841,7 @@ Button daten;
         btnBemerkungSchlissen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                click = "";
                 bemerkung = "";
                 TableRowBemerkungen.setVisibility(View.GONE);
             }

@@ -481,7 +481,8 @@ public class Versionb extends AppCompatActivity{
         Button btnBemerkungSchlissen= findViewById(R.id.btnBemerkungSchlissen);
         btnBemerkungSchlissen.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
-                // Clears the note key as well as hiding the row. click keeps its value.
+                // Clears the note key and click as well as hiding the row.
+                click = "";
                 bemerkung="";
                 TableRowBemerkungen.setVisibility(View.GONE);
             }

@@ -436,6 +436,7 @@ public class VielEck extends AppCompatActivity {
             @Override
             public void onClick(View v){
 
+                click = "";
                 bemerkung="";
                 marieren();
                 TableRowBemerkungen.setVisibility(View.GONE);

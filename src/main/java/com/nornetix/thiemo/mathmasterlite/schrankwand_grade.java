@@ -450,6 +450,7 @@ public class schrankwand_grade extends AppCompatActivity {
             public void onClick(View view) {
                 // Clearing bemerkung together with the row means no field is marked as the topic
                 // of the remark.
+                click = "";
                 bemerkung = "";
                 TableRowBemerkungen.setVisibility(View.GONE);
             }

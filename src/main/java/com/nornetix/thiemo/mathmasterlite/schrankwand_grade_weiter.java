@@ -889,7 +889,8 @@ public class schrankwand_grade_weiter extends AppCompatActivity {
         btnBemerkungSchlissen.setOnClickListener(new View.OnClickListener() {
             public void onClick(View V) {
                 // bemerkung is emptied before marieren() runs, and the row is hidden last. click
-                // is not changed, so the next tap on the same label closes rather than opens.
+                // is cleared too, so the next tap on the same label opens the remark again.
+                click = "";
                 bemerkung="";
                 marieren();
                 TableRowBemerkungen.setVisibility(View.GONE);

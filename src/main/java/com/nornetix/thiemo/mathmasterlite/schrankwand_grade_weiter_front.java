@@ -1212,9 +1212,9 @@ public class schrankwand_grade_weiter_front extends AppCompatActivity {
 		Button BtnBemerkungSchliessen = (Button) findViewById(R.id.btnBemerkungSchlissen);
 		BtnBemerkungSchliessen.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
-				// This clears the highlight but leaves click unchanged. After closing, the next
-				// tap on the same label takes the deselect branch, and only the tap after that
-				// opens the remark again.
+				// This clears the highlight and click, so the next tap on the same label opens
+				// the remark again.
+				click = "";
 				bemerkung = "";
 				marieren();
 				TableRowBemerkungen.setVisibility(View.GONE);
