@@ -1166,9 +1166,9 @@ public class Versionb extends AppCompatActivity{
 
                 tfBlendeL.setBackgroundColor(hint);//Hintergrund und Farbe für ausgewähltes Feld festlegen
                 tfBlendeL.setTextColor(edit2);
-                // The buffer is emptied, so a later key press starts a new number for whichever
-                // field eingabefeld still names.
+                // Clears the buffer and detaches the keypad from the last field typed into.
                 zwischenspeicher.delete(0, 1000);//löscht Inhalt des Stringbuilders
+                eingabefeld = 0;
                 textfeld_uebernehmen();
 
             }
@@ -1234,6 +1234,7 @@ public class Versionb extends AppCompatActivity{
                 tfBlendeR.setBackgroundColor(hint);//Hintergrund und Farbe für ausgewähltes Feld festlegen
                 tfBlendeR.setTextColor(edit2);
                 zwischenspeicher.delete(0, 1000);//löscht Inhalt des Stringbuilders
+                eingabefeld = 0;
                 textfeld_uebernehmen();
             }
         });
@@ -1298,6 +1299,7 @@ public class Versionb extends AppCompatActivity{
                 tfBlendeO.setBackgroundColor(hint);//Hintergrund und Farbe für ausgewähltes Feld festlegen
                 tfBlendeO.setTextColor(edit2);
                 zwischenspeicher.delete(0, 1000);//löscht Inhalt des Stringbuilders
+                eingabefeld = 0;
                 textfeld_uebernehmen();
             }
         });
@@ -1362,6 +1364,7 @@ public class Versionb extends AppCompatActivity{
                 tfSockel.setBackgroundColor(hint);//Hintergrund und Farbe für ausgewähltes Feld festlegen
                 tfSockel.setTextColor(edit2);
                 zwischenspeicher.delete(0, 1000);//löscht Inhalt des Stringbuilders
+                eingabefeld = 0;
                 textfeld_uebernehmen();
             }
         });

@@ -998,6 +998,7 @@ public class schrankwand_grade extends AppCompatActivity {
                 tfBlendeL.setTextColor(edit2);
 
                 zwischenspeicher.delete(0,1000);
+                eingabefeld = 0;
                 textfeld_uebernehmen();
             }
         });
@@ -1063,6 +1064,7 @@ public class schrankwand_grade extends AppCompatActivity {
                 tfBlendeR.setTextColor(edit2);
 
                 zwischenspeicher.delete(0,1000);
+                eingabefeld = 0;
                 textfeld_uebernehmen();
             }
         });
@@ -1129,6 +1131,7 @@ public class schrankwand_grade extends AppCompatActivity {
                 tfBlendeO.setTextColor(edit2);
 
                 zwischenspeicher.delete(0,1000);
+                eingabefeld = 0;
                 textfeld_uebernehmen();
             }
         });
@@ -1195,6 +1198,7 @@ public class schrankwand_grade extends AppCompatActivity {
                 tfSockel.setTextColor(edit2);
 
                 zwischenspeicher.delete(0,1000);
+                eingabefeld = 0;
                 textfeld_uebernehmen();
             }
         });
