@@ -984,10 +984,9 @@ public class SchrankwandGradeWeiterZeichnen extends View {
             } else {
                 Bz31 = Bz29;
             }
-            // The second operand is evaluated only for a null bemerkung, where it is false. The
-            // marking is therefore drawn whenever bemerkung is not null, even if it matches no
-            // "tfbN".
-            if (schrankwand_grade_weiter.bemerkung != null || schrankwand_grade_weiter.bemerkung == "") {
+            // Bz31 holds the scaled full height only when a "tfbN" value matched, and 0
+            // otherwise. The marking is therefore drawn exactly when a korpus is chosen.
+            if (Bz31 != 0) {
                 test3.setColor(markiert);
                 // The marked korpus spans markStart to markEnde, measured leftwards from the right
                 // inner edge, and the seite offsets trace its two side panels. Example: markStart
@@ -1369,9 +1368,9 @@ public class SchrankwandGradeWeiterZeichnen extends View {
                     hoeheLinks = Bz48;
                     hoeheRechts = Bz64;
                 }
-                // As with the other markings, this runs whenever
-                // schrankwand_grade_weiter_front.bemerkung is not null.
-                if (schrankwand_grade_weiter_front.bemerkung != null || schrankwand_grade_weiter_front.bemerkung == "") {
+                // As with the other markings, this runs only when a "tfbN" value matched, the
+                // one case in which hoeheRechts is not 0.
+                if (hoeheRechts != 0) {
                     test2.setColor(markiert);
                     // Uses the same fuge/2 insets as the front lines above, so the marking lies
                     // exactly on the marked front.
