@@ -3453,6 +3453,7 @@ public class VersionBWeiter extends AppCompatActivity {
 
                    // Only fields up to korpen are parsed. A field that fails to parse leaves that
                    // body's previous width in place, and the calculation goes on.
+                   korpen = Versionb.korpen;
                    if (korpen >= 1) {
                        try {
                            breiteKorpus1 = Float.parseFloat(saa0);

@@ -3458,9 +3458,9 @@ public class schrankwand_grade_weiter extends AppCompatActivity {
         k_14 = getString(R.string.k_14);
         k_15 = getString(R.string.k_15);
         k_16 = getString(R.string.k_16);
-        // Which slots are parsed depends on korpen as it stands on entry; it is reloaded from
-        // schrankwand_grade only further down. A slot that fails to parse keeps its previous
+        // Only the first korpen slots are parsed. A slot that fails to parse keeps its previous
         // width.
+        korpen = schrankwand_grade.korpen;
         if (korpen>=1){
             try {
                 breiteKorpus1 = Float.parseFloat(b1);} catch (NumberFormatException e) {  fehlernummer=1;
