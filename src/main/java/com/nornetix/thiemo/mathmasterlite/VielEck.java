@@ -1172,7 +1172,7 @@ public class VielEck extends AppCompatActivity {
                     radius=0;
                 }
 
-                punktzaehler=0;
+                punktzaehler = (eingabefeld == 1) ? 1 : 0;
                 // The increment lets Eingabe run on the now empty buffer. That keeps the value at
                 // 0 and reformats the field with the chosen decimals.
                 eingabenzahl=eingabenzahl+1;
