@@ -145,6 +145,40 @@ public class DreieckKreisTest {
         assertDrawn(s, AllgemeinZeichnen.class, s.getString(R.string.problemkonstruktion4));
     }
 
+    @Test
+    public void allgemeinZweiWinkelUeber180() {
+        // a = 5 with α = β = 100: γ comes out as 180 − 200 = −20, so the sum is exactly 180 and
+        // only the negative angle shows that no triangle fits. The drawing says so.
+        Activity s = App.press(App.start(), R.id.btnAllgemein);
+        App.enter(s, R.id.tfa, "5");
+        App.enter(s, R.id.tfAlpha, "100");
+        App.enter(s, R.id.tfBeta, "100");
+        tippe(s, R.id.btnBerechnen);
+        assertDrawn(s, AllgemeinZeichnen.class, s.getString(R.string.problemkonstruktion6));
+    }
+
+    @Test
+    public void vieleckBehaeltDenDurchmesserBeiGerundetemRadius() {
+        // Diameter 12.35 gives r = 6.175, shown rounded to 6.18. Berechnen again must keep the
+        // entered 12.35 and not take twice the shown radius, 12.36.
+        Activity s = App.press(App.start(), R.id.btnVieleck);
+        App.enter(s, R.id.tfEcken, "6");
+        App.enter(s, R.id.tfDurchmesser, "12.35");
+        tippe(s, R.id.btnBerechnen);
+        assertTexts(s, new int[] {R.id.tfDurchmesser, R.id.tfRadius}, "12.35", "6.18");
+    }
+
+    @Test
+    public void vieleckEckenNachCEOhnePunkt() {
+        // The corner count takes no point, after CE as on first selection: ".6" is 6 corners.
+        Activity s = App.press(App.start(), R.id.btnVieleck);
+        s.findViewById(R.id.tfEcken).performClick();
+        App.type(s, "5");
+        tippe(s, R.id.btnTastaturCE);
+        App.type(s, ".6");
+        assertEquals("6", App.text(s, R.id.tfEcken));
+    }
+
     /** Remark row, daten, Löschen and Hilfe, which the four screens have alike. */
     private static void gemeinsam(Activity s, int label, int bemerkung, String markiert,
             int feld, String thema, int hilfetext) {

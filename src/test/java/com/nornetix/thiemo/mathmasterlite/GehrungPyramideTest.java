@@ -209,6 +209,62 @@ public class GehrungPyramideTest {
         hilfeDatenLoeschen(p, R.string.pyramide_hilfe, R.id.tfGehrung, "0.00°");
     }
 
+    @Test
+    public void gehrungKeepsANewBreiteTypedAfterTappingOnFromField() {
+        // Going from field to field: each tap takes over the value typed before it and
+        // calculates, so the mitre length is typed right after the first result.
+        Activity g = App.press(App.start(), R.id.btnGehrung);
+        g.findViewById(R.id.tfMaterial).performClick();
+        App.type(g, "20");
+        g.findViewById(R.id.tfVerleimt).performClick();
+        App.type(g, "90");
+        g.findViewById(R.id.tfBreite).performClick();
+        assertEquals("28.28", App.text(g, R.id.tfBreite));
+        App.type(g, "40");
+        g.findViewById(R.id.btnTastaturOK).performClick();
+        // Only the mitre length changed: material stays 20, so cos alpha = 20 / 40, alpha = 60,
+        // beta = 30, the corner 180 - 2 * 60 = 60 and xmas = 40 * sin 60 = 34.64.
+        assertEquals("40.00", App.text(g, R.id.tfBreite));
+        assertEquals("60.00°", App.text(g, R.id.tfSchnittwinkel));
+        assertEquals("30.00°", App.text(g, R.id.tfGegenwinkel));
+        assertEquals("60.00°", App.text(g, R.id.tfVerleimt));
+        assertEquals("34.64", App.text(g, R.id.tfXmas));
+    }
+
+    @Test
+    public void gehrungNewMaterialAlsoTurnsTheGluedAngle() {
+        Activity g = App.press(App.start(), R.id.btnGehrung);
+        App.enter(g, R.id.tfMaterial, "20");
+        App.enter(g, R.id.tfVerleimt, "90");
+        // Only the material changes: xmas stays 20, alpha = atan(20 / 30) = 33.69, beta = 56.31,
+        // the corner 180 - 2 * 33.69 = 112.62, mitre length sqrt(30² + 20²) = 36.06.
+        App.enter(g, R.id.tfMaterial, "30");
+        assertEquals("33.69°", App.text(g, R.id.tfSchnittwinkel));
+        assertEquals("56.31°", App.text(g, R.id.tfGegenwinkel));
+        assertEquals("112.62°", App.text(g, R.id.tfVerleimt));
+        assertEquals("20.00", App.text(g, R.id.tfXmas));
+        assertEquals("36.06", App.text(g, R.id.tfBreite));
+    }
+
+    /** The fields then hold Arabic digits, which must not keep the screen from opening. */
+    @Test
+    @Config(qualifiers = "ar")
+    public void gehrungOpensWithArabicDigits() {
+        Activity g = App.press(App.start(), R.id.btnGehrung);
+        assertEquals(String.format("%.2f", 0.0), App.text(g, R.id.tfMaterial));
+    }
+
+    @Test
+    public void pyramideCornerCountRefusesThePointAfterCE() {
+        Activity p = App.press(App.start(), R.id.btnPyramide);
+        p.findViewById(R.id.tfEcken).performClick();
+        App.type(p, "5");
+        p.findViewById(R.id.btnTastaturCE).performClick();
+        // The point stays blocked as on first selection, so ".6" is 6 corners, not 0.6 cut to 0.
+        App.type(p, ".6");
+        assertEquals("6", App.text(p, R.id.tfEcken));
+    }
+
     /** Hilfe shows the screen's topic, daten hides and shows the data, Löschen zeroes a field. */
     private static void hilfeDatenLoeschen(Activity a, int hilfetext, int feld, String null_) {
         Activity hilfe = App.press(a, R.id.btnHilfe);

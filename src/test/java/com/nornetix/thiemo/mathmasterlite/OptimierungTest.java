@@ -110,6 +110,20 @@ public class OptimierungTest {
     }
 
     @Test
+    public void loeschenShowsTheCountsAsStored() {
+        Optimierung o = open();
+        row(o, R.id.tv_Anz, R.id.tv_Laenge, R.id.tv_Breite, "2", "600", "400");
+        o.findViewById(R.id.btnLoeschen).performClick();
+
+        // Löschen stores every count as 1, as a fresh start shows it.
+        assertEquals(1, Optimierung.anz);
+        assertEquals("1", App.text(o, R.id.tv_Anz));
+        assertEquals("1", App.text(o, R.id.tv_Anz20));
+        o.finish();
+        assertEquals("1", App.text(open(), R.id.tv_Anz));
+    }
+
+    @Test
     public void hilfeShowsTheOptimierungTopic() {
         Activity hilfe = App.press(open(), R.id.btnHilfe);
         assertEquals(hilfe.getString(R.string.optimierung_ueberschrift), App.text(hilfe, R.id.tvUeberschrift));

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 import org.junit.Test;
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -185,5 +189,37 @@ public class SchrankwandTest {
         List<String> drawn = App.drawn(weiter, SchrankwandGradeWeiterZeichnen.class);
         String fehler = weiter.getString(R.string.eingabefehler, weiter.getString(R.string.k_3));
         assertEquals(Arrays.asList(fehler.split("\n")), drawn.subList(3, drawn.size()));
+    }
+
+    @Test
+    public void remarkClosedWithItsButtonOpensAgainOnTheNextTap() {
+        Activity korpus = ansicht(weiter("1840", "2100", 2, 0), 2);
+        View zeile = korpus.findViewById(R.id.TableRowBemerkungen);
+        korpus.findViewById(R.id.tfart1).performClick();
+        assertEquals(View.VISIBLE, zeile.getVisibility());
+        korpus.findViewById(R.id.btnBemerkungSchlissen).performClick();
+        assertEquals(View.GONE, zeile.getVisibility());
+        korpus.findViewById(R.id.tfart1).performClick();
+        assertEquals(View.VISIBLE, zeile.getVisibility());
+        assertEquals(korpus.getString(R.string.art1_schrankwand), App.text(korpus, R.id.tvBemerkung));
+    }
+
+    @Test
+    public void twoDoorFrontsMarkTheLabelChosenOnTheFrontScreenAndNothingOnceUndone() {
+        Activity front = ansicht(weiter("1840", "2100", 2, 1), 1);
+        front.findViewById(R.id.tfb2).performClick();
+        int rot = front.getResources().getColor(R.color.colorRed);
+        int text = front.getResources().getColor(R.color.colorAccent);
+        assertEquals(Arrays.asList("1@" + text, "2@" + rot, "3@" + text), App.colouredTexts(front));
+        front.findViewById(R.id.tfb2).performClick(); // the second tap undoes the choice
+        List<Integer> farben = new ArrayList<>();
+        App.zeichnung(front).draw(new Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawLine(float x1, float y1, float x2, float y2, Paint paint) {
+                farben.add(paint.getColor());
+            }
+        });
+        assertFalse(farben.isEmpty());
+        assertFalse(farben.contains(rot));
     }
 }

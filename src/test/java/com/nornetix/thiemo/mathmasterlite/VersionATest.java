@@ -158,4 +158,33 @@ public class VersionATest {
 
         assertEquals(schrankwand_auswahl.class, App.press(va, R.id.btnZurueck).getClass());
     }
+
+    @Test
+    public void festesFeldLaesstDenGetipptenWertStehen() {
+        Activity va = App.press(App.press(App.start(), R.id.btnSchrankwand), R.id.btnA);
+        va.findViewById(R.id.tfA).performClick();
+        App.type(va, "1840");
+        // Blende links takes no input; the next field must not re-read the emptied keypad buffer.
+        va.findViewById(R.id.tfBlendeL).performClick();
+        va.findViewById(R.id.tfB).performClick();
+        assertEquals("1840", App.text(va, R.id.tfA));
+    }
+
+    @Test
+    public void neueKorpenErbenKeineBreiteEinerFrueherenWand() {
+        // Five bodies of 1800/5 = 360 on a 1840; the wall then becomes 2040 (A 2000) with three
+        // bodies, then five: the two new bodies get 2000/5 = 400 like any added body, not the 360
+        // still saved from the 1840 wall.
+        Activity w = weiter(4);
+        assertEquals("360.00", App.text(w, R.id.tfb5));
+        for (int korpenPosition : new int[] {2, 4}) {
+            w.findViewById(R.id.btnZurueck).performClick();
+            Activity va = App.press(App.press(App.start(), R.id.btnSchrankwand), R.id.btnA);
+            App.enter(va, R.id.tfA, "2040");
+            App.select(va, R.id.spinnerKorpen, korpenPosition);
+            w = App.press(va, R.id.btnBerechnen);
+            App.idle();
+        }
+        assertTexte(w, new int[]{R.id.tfb4, R.id.tfb5}, "400.00", "400.00");
+    }
 }

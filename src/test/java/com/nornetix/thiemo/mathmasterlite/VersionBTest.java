@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -206,5 +207,19 @@ public class VersionBTest {
                 App.drawn(vb, VersionBZeichnen.class));
 
         assertEquals(schrankwand_auswahl.class, App.press(vb, R.id.btnZurueck).getClass());
+    }
+
+    @Test
+    public void knickKorpusErklaertSeineSpalteObenGrade() {
+        // Bodies of 1160, 320 and 320: body 3 starts at 1480, so the knick at 1488.28 lies 8.28
+        // into it, within its left side of 19.
+        Activity w = weiter(2);
+        App.enter(w, R.id.tfb1, "1160");
+        assertTexte(w, new int[]{R.id.tfb2, R.id.tfb3}, "320.00", "320.00");
+        Activity k = ansicht(w, 4);
+        assertEquals(k.getString(R.string.obengrade), App.text(k, R.id.tffrei5));
+        k.findViewById(R.id.tffrei5).performClick();
+        assertEquals(View.VISIBLE, k.findViewById(R.id.TableRowBemerkungen).getVisibility());
+        assertEquals(k.getString(R.string.art6_schrankwand), App.text(k, R.id.tvBemerkung));
     }
 }
