@@ -661,15 +661,15 @@ public class PyramideZeichnen extends View {
 
                     paint.setColor(markiert);
 
-                    float xxxx = (float) (xp/12*10 + (flvts_int/2) - steigwelink_int);
-                    float yyyy = yp/2 + hoehe_int / 2;
+                    float mitteX = xp/12*10 + (flvts_int/2) - steigwelink_int;
+                    float mitteY = yp/2 + hoehe_int / 2;
 
 
                     paint.setStrokeWidth(2);
                     paint.setColor(markiert);
                     paint.setStyle(Paint.Style.FILL);
                     Point mMidPoint = new Point(
-                            (int) (xxxx), (int) (yyyy));
+                            (int) (mitteX), (int) (mitteY));
                     float radius3;
                     if(Pyramide.landscape==1 && Pyramide.eingabe_wird_gemacht==1){
                         radius3 = 30.f;
@@ -697,15 +697,15 @@ public class PyramideZeichnen extends View {
 
                     paint.setColor(markiert);
 
-                    float xxxx = (float) (xp/12*10 - (flvts_int/2) );
-                    float yyyy = yp/2 - hoehe_int / 2;
+                    float mitteX = xp/12*10 - (flvts_int/2);
+                    float mitteY = yp/2 - hoehe_int / 2;
 
 
                     paint.setStrokeWidth(2);
                     paint.setColor(markiert);
                     paint.setStyle(Paint.Style.FILL);
                     Point mMidPoint = new Point(
-                            (int) (xxxx), (int) (yyyy));
+                            (int) (mitteX), (int) (mitteY));
                     float radius;
                     if(Pyramide.landscape==1 && Pyramide.eingabe_wird_gemacht==1){
                         radius = 30.f;
@@ -733,15 +733,15 @@ public class PyramideZeichnen extends View {
 
                     paint.setColor(markiert);
 
-                    float xxxx = (float) (xp/12*8 - sehnu_int / 2 );
-                    float yyyy = yp/2 + hoehefl_int / 2;
+                    float mitteX = xp/12*8 - sehnu_int / 2;
+                    float mitteY = yp/2 + hoehefl_int / 2;
 
 
                     paint.setStrokeWidth(2);
                     paint.setColor(markiert);
                     paint.setStyle(Paint.Style.FILL);
                     Point mMidPoint = new Point(
-                            (int) (xxxx), (int) (yyyy));
+                            (int) (mitteX), (int) (mitteY));
                     float radius8;
                     if(Pyramide.landscape==1 && Pyramide.eingabe_wird_gemacht==1){
                         radius8 = 30.f;
@@ -759,15 +759,15 @@ public class PyramideZeichnen extends View {
                     canvas.drawLine(xp / 12 * 8 - sehno_int / 2, yp / 2 + hoehefl_int / 2, xp / 12 * 8 - sehno_int / 2, yp / 2 - hoehefl_int / 2, paint);
                     paint.setColor(markiert);
 
-                    float xxxx = (float) (xp/12*8 - sehno_int / 2);
-                    float yyyy = yp/2 - hoehefl_int / 2;
+                    float mitteX = xp/12*8 - sehno_int / 2;
+                    float mitteY = yp/2 - hoehefl_int / 2;
 
 
                     paint.setStrokeWidth(2);
                     paint.setColor(markiert);
                     paint.setStyle(Paint.Style.FILL);
                     Point mMidPoint = new Point(
-                            (int) (xxxx), (int) (yyyy));
+                            (int) (mitteX), (int) (mitteY));
 
                     float radius9;
                     if(Pyramide.landscape==1 && Pyramide.eingabe_wird_gemacht==1){
