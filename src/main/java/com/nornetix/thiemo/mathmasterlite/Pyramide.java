@@ -2026,7 +2026,7 @@ public class Pyramide extends AppCompatActivity {
         tfKanteU.setBackgroundColor(clear);
         tfKanteO.setBackgroundColor(clear);
 
-        String E = Integer.toString((int)0);
+        String E = Integer.toString(0);
 
         if (dezinummer == 0) {dezi = "%.0f";}else if (dezinummer == 1) {dezi = "%.1f";}else if (dezinummer == 2) {dezi = "%.2f";}else if (dezinummer == 3) {dezi = "%.3f";}else if (dezinummer == 4) {dezi = "%.4f";} else {dezi = "%.2f";}
 

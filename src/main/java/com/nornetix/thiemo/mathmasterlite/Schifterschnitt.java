@@ -1438,10 +1438,10 @@ public class Schifterschnitt extends AppCompatActivity {
         // For anschluss above 180° winkelflaeche is first set to -(180 + 2·gehrung) and then
         // negated again below, so it ends at 180 + 2·gehrung while gehrung itself turns negative.
         // For example, gehrung 30 gives winkelflaeche 240° and gehrung -30°.
-        if (anschluss<=180) winkelflaeche = (double)(180) - gehrung*2;
+        if (anschluss<=180) winkelflaeche = 180 - gehrung*2;
 
     //Verwinkelte Schiftung
-        if (anschluss>180) winkelflaeche = -1*((double)180 + gehrung*2);
+        if (anschluss>180) winkelflaeche = -1*(180 + gehrung*2);
         // Squaring makes the sign of versatza irrelevant: sqrt(500² + 707.11²) ≈ 866.03.
         laengegehrung = Math.sqrt(versatza*versatza+hoehea*hoehea);
         if (anschluss>180) {gehrung = -1*gehrung; winkelflaeche = -1*winkelflaeche;}
