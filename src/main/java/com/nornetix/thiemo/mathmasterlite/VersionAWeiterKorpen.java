@@ -1843,66 +1843,7 @@ public class VersionAWeiterKorpen extends AppCompatActivity {
                     tffrei4.setText(getString(R.string.breite));
                     tffrei5.setText(getString(R.string.obengrade));
 
-                    tffrei2.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (click == "frei2") {
-                                click = "";
-                                bemerkung="";
-                                TableRowBemerkungen.setVisibility(View.GONE);
-                            } else {
-                                click = "frei2";
-                                TableRowBemerkungen.setVisibility(View.VISIBLE);
-                                tvBemerkung.setText(getText(R.string.art4_schrankwand));
-                                bemerkung="frei2";
-                            }
-                        }
-                    });
-                    tffrei3.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (click == "frei3") {
-                                click = "";
-                                bemerkung="";
-                                TableRowBemerkungen.setVisibility(View.GONE);
-                            } else {
-                                click = "frei3";
-                                TableRowBemerkungen.setVisibility(View.VISIBLE);
-                                tvBemerkung.setText(getText(R.string.art5_schrankwand));
-                                bemerkung="frei3";
-                            }
-                        }
-                    });
-                    tffrei4.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (click == "frei4") {
-                                click = "";
-                                bemerkung="";
-                                TableRowBemerkungen.setVisibility(View.GONE);
-                            } else {
-                                click = "frei4";
-                                TableRowBemerkungen.setVisibility(View.VISIBLE);
-                                tvBemerkung.setText(getText(R.string.art3_schrankwand));
-                                bemerkung="frei4";
-                            }
-                        }
-                    });
-                    tffrei5.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (click == "frei5") {
-                                click = "";
-                                bemerkung="";
-                                TableRowBemerkungen.setVisibility(View.GONE);
-                            } else {
-                                click = "frei5";
-                                TableRowBemerkungen.setVisibility(View.VISIBLE);
-                                tvBemerkung.setText(getText(R.string.art6_schrankwand));
-                                bemerkung="frei5";
-                            }
-                        }
-                    });
+                    knickSpaltenKlick();
                     tffront1.setText(getString(R.string.front));
                     tffront2.setText(fl1X);
                     tffront3.setText(fr1X);
@@ -2225,66 +2166,7 @@ public class VersionAWeiterKorpen extends AppCompatActivity {
                 tffrei4.setText(getString(R.string.breite));
                 tffrei5.setText(getString(R.string.obengrade));
 
-                tffrei2.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (click == "frei2") {
-                            click = "";
-                            bemerkung="";
-                            TableRowBemerkungen.setVisibility(View.GONE);
-                        } else {
-                            click = "frei2";
-                            TableRowBemerkungen.setVisibility(View.VISIBLE);
-                            tvBemerkung.setText(getText(R.string.art4_schrankwand));
-                            bemerkung="frei2";
-                        }
-                    }
-                });
-                tffrei3.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (click == "frei3") {
-                            click = "";
-                            bemerkung="";
-                            TableRowBemerkungen.setVisibility(View.GONE);
-                        } else {
-                            click = "frei3";
-                            TableRowBemerkungen.setVisibility(View.VISIBLE);
-                            tvBemerkung.setText(getText(R.string.art5_schrankwand));
-                            bemerkung="frei3";
-                        }
-                    }
-                });
-                tffrei4.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (click == "frei4") {
-                            click = "";
-                            bemerkung="";
-                            TableRowBemerkungen.setVisibility(View.GONE);
-                        } else {
-                            click = "frei4";
-                            TableRowBemerkungen.setVisibility(View.VISIBLE);
-                            tvBemerkung.setText(getText(R.string.art3_schrankwand));
-                            bemerkung="frei4";
-                        }
-                    }
-                });
-                tffrei5.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (click == "frei5") {
-                            click = "";
-                            bemerkung="";
-                            TableRowBemerkungen.setVisibility(View.GONE);
-                        } else {
-                            click = "frei5";
-                            TableRowBemerkungen.setVisibility(View.VISIBLE);
-                            tvBemerkung.setText(getText(R.string.art6_schrankwand));
-                            bemerkung="frei5";
-                        }
-                    }
-                });
+                knickSpaltenKlick();
                 // The front and back rows are written once, before the KgradeKante cases. Those
                 // cases then rewrite only the rows they need, except the last case, which writes
                 // front and back again with the same values.
@@ -2439,67 +2321,7 @@ public class VersionAWeiterKorpen extends AppCompatActivity {
                     tffrei4.setText(getString(R.string.breite));
                     tffrei5.setText(getString(R.string.obengrade));
 
-                    tffrei2.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (click == "frei2") {
-                                click = "";
-                                bemerkung="";
-                                TableRowBemerkungen.setVisibility(View.GONE);
-                            } else {
-                                click = "frei2";
-                                TableRowBemerkungen.setVisibility(View.VISIBLE);
-                                tvBemerkung.setText(getText(R.string.art4_schrankwand));
-                                bemerkung="frei2";
-                            }
-                        }
-                    });
-
-                    tffrei3.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (click == "frei3") {
-                                click = "";
-                                bemerkung="";
-                                TableRowBemerkungen.setVisibility(View.GONE);
-                            } else {
-                                click = "frei3";
-                                TableRowBemerkungen.setVisibility(View.VISIBLE);
-                                tvBemerkung.setText(getText(R.string.art5_schrankwand));
-                                bemerkung="frei3";
-                            }
-                        }
-                    });
-                    tffrei4.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (click == "frei4") {
-                                click = "";
-                                bemerkung="";
-                                TableRowBemerkungen.setVisibility(View.GONE);
-                            } else {
-                                click = "frei4";
-                                TableRowBemerkungen.setVisibility(View.VISIBLE);
-                                tvBemerkung.setText(getText(R.string.art3_schrankwand));
-                                bemerkung="frei4";
-                            }
-                        }
-                    });
-                    tffrei5.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (click == "frei5") {
-                                click = "";
-                                bemerkung="";
-                                TableRowBemerkungen.setVisibility(View.GONE);
-                            } else {
-                                click = "frei5";
-                                TableRowBemerkungen.setVisibility(View.VISIBLE);
-                                tvBemerkung.setText(getText(R.string.art6_schrankwand));
-                                bemerkung="frei5";
-                            }
-                        }
-                    });
+                    knickSpaltenKlick();
                     tffront1.setText(getString(R.string.front));
                     tffront2.setText(fl1X);
                     tffront3.setText(fr1X);

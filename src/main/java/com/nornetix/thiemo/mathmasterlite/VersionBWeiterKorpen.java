@@ -2004,70 +2004,7 @@ public class VersionBWeiterKorpen extends AppCompatActivity {
             tffrei4.setText(getString(R.string.breite));
             tffrei5.setText(getString(R.string.obengrade));
 
-            tffrei2.setOnClickListener(new View.OnClickListener() {
-              @Override
-              public void onClick(View view) {
-
-                if (click == "frei2") {
-                  click = "";
-                  bemerkung = "";
-                  TableRowBemerkungen.setVisibility(View.GONE);
-                } else {
-                  click = "frei2";
-                  TableRowBemerkungen.setVisibility(view.VISIBLE);
-                  tvBemerkung.setText(getText(R.string.art4_schrankwand));
-                  bemerkung = "frei2";
-                }
-              }
-            });
-            tffrei3.setOnClickListener(new View.OnClickListener() {
-              @Override
-              public void onClick(View view) {
-
-                if (click == "frei3") {
-                  click = "";
-                  bemerkung = "";
-                  TableRowBemerkungen.setVisibility(View.GONE);
-                } else {
-                  click = "frei3";
-                  TableRowBemerkungen.setVisibility(view.VISIBLE);
-                  tvBemerkung.setText(getText(R.string.art5_schrankwand));
-                  bemerkung = "frei3";
-                }
-              }
-            });
-            tffrei4.setOnClickListener(new View.OnClickListener() {
-              @Override
-              public void onClick(View view) {
-
-                if (click == "frei4") {
-                  click = "";
-                  bemerkung = "";
-                  TableRowBemerkungen.setVisibility(View.GONE);
-                } else {
-                  click = "frei4";
-                  TableRowBemerkungen.setVisibility(view.VISIBLE);
-                  tvBemerkung.setText(getText(R.string.art3_schrankwand));
-                  bemerkung = "frei4";
-                }
-              }
-            });
-            tffrei5.setOnClickListener(new View.OnClickListener() {
-              @Override
-              public void onClick(View view) {
-
-                if (click == "frei5") {
-                  click = "";
-                  bemerkung = "";
-                  TableRowBemerkungen.setVisibility(View.GONE);
-                } else {
-                  click = "frei5";
-                  TableRowBemerkungen.setVisibility(view.VISIBLE);
-                  tvBemerkung.setText(getText(R.string.art6_schrankwand));
-                  bemerkung = "frei5";
-                }
-              }
-            });
+            knickSpaltenKlick();
 
             tffront1.setText(getString(R.string.front));
             tffront2.setText(qfk);
@@ -2380,70 +2317,7 @@ public class VersionBWeiterKorpen extends AppCompatActivity {
         tffrei3.setText(getString(R.string.rechts));
         tffrei4.setText(getString(R.string.breite));
         tffrei5.setText(getString(R.string.obengrade));
-        tffrei2.setOnClickListener(new View.OnClickListener() {
-          @Override
-          public void onClick(View view) {
-
-            if (click == "frei2") {
-              click = "";
-              bemerkung = "";
-              TableRowBemerkungen.setVisibility(View.GONE);
-            } else {
-              click = "frei2";
-              TableRowBemerkungen.setVisibility(view.VISIBLE);
-              tvBemerkung.setText(getText(R.string.art4_schrankwand));
-              bemerkung = "frei2";
-            }
-          }
-        });
-        tffrei3.setOnClickListener(new View.OnClickListener() {
-          @Override
-          public void onClick(View view) {
-
-            if (click == "frei3") {
-              click = "";
-              bemerkung = "";
-              TableRowBemerkungen.setVisibility(View.GONE);
-            } else {
-              click = "frei3";
-              TableRowBemerkungen.setVisibility(view.VISIBLE);
-              tvBemerkung.setText(getText(R.string.art5_schrankwand));
-              bemerkung = "frei3";
-            }
-          }
-        });
-        tffrei4.setOnClickListener(new View.OnClickListener() {
-          @Override
-          public void onClick(View view) {
-
-            if (click == "frei4") {
-              click = "";
-              bemerkung = "";
-              TableRowBemerkungen.setVisibility(View.GONE);
-            } else {
-              click = "frei4";
-              TableRowBemerkungen.setVisibility(view.VISIBLE);
-              tvBemerkung.setText(getText(R.string.art3_schrankwand));
-              bemerkung = "frei4";
-            }
-          }
-        });
-        tffrei5.setOnClickListener(new View.OnClickListener() {
-          @Override
-          public void onClick(View view) {
-
-            if (click == "frei5") {
-              click = "";
-              bemerkung = "";
-              TableRowBemerkungen.setVisibility(View.GONE);
-            } else {
-              click = "frei5";
-              TableRowBemerkungen.setVisibility(view.VISIBLE);
-              tvBemerkung.setText(getText(R.string.art6_schrankwand));
-              bemerkung = "frei5";
-            }
-          }
-        });
+        knickSpaltenKlick();
         tffront1.setText(getString(R.string.front));
         tffront2.setText(qfk);
         tffront3.setText(afk);
@@ -2578,70 +2452,7 @@ public class VersionBWeiterKorpen extends AppCompatActivity {
           tffrei3.setText(getString(R.string.rechts));
           tffrei4.setText(getString(R.string.breite));
           tffrei5.setText(getString(R.string.obengrade));
-          tffrei2.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-
-              if (click == "frei2") {
-                click = "";
-                bemerkung = "";
-                TableRowBemerkungen.setVisibility(View.GONE);
-              } else {
-                click = "frei2";
-                TableRowBemerkungen.setVisibility(view.VISIBLE);
-                tvBemerkung.setText(getText(R.string.art4_schrankwand));
-                bemerkung = "frei2";
-              }
-            }
-          });
-          tffrei3.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-
-              if (click == "frei3") {
-                click = "";
-                bemerkung = "";
-                TableRowBemerkungen.setVisibility(View.GONE);
-              } else {
-                click = "frei3";
-                TableRowBemerkungen.setVisibility(view.VISIBLE);
-                tvBemerkung.setText(getText(R.string.art5_schrankwand));
-                bemerkung = "frei3";
-              }
-            }
-          });
-          tffrei4.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-
-              if (click == "frei4") {
-                click = "";
-                bemerkung = "";
-                TableRowBemerkungen.setVisibility(View.GONE);
-              } else {
-                click = "frei4";
-                TableRowBemerkungen.setVisibility(view.VISIBLE);
-                tvBemerkung.setText(getText(R.string.art3_schrankwand));
-                bemerkung = "frei4";
-              }
-            }
-          });
-          tffrei5.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-
-              if (click == "frei5") {
-                click = "";
-                bemerkung = "";
-                TableRowBemerkungen.setVisibility(View.GONE);
-              } else {
-                click = "frei5";
-                TableRowBemerkungen.setVisibility(view.VISIBLE);
-                tvBemerkung.setText(getText(R.string.art6_schrankwand));
-                bemerkung = "frei5";
-              }
-            }
-          });
+          knickSpaltenKlick();
           tffront1.setText(getString(R.string.front));
           tffront2.setText(qfk);
           tffront3.setText(afk);
