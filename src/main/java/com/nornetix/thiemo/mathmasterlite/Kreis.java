@@ -1779,18 +1779,16 @@ public class Kreis extends AppCompatActivity {
         tfAKreis    .setText(String.format(dezi,aKreis)+hoch2);
         tfAAbschnitt.setText(String.format(dezi,aAbschnitt)+hoch2);
 
-        // The *_alt values are read back from the formatted texts, so they hold the rounded values
-        // that are shown. On the next run an untouched field parses to the same number and clears
-        // nothing.
-        String RadiusText2 = tfRadius.getText().toString();
-        String DurchmText2 = tfDurchm.getText().toString();
-        String SehneText2 = tfSehne.getText().toString();
-        String AlphaText2 = tfAlpha.getText().toString();
-        String BetaText2 = tfBeta.getText().toString();
-        String HoeheText2 = tfHoehe.getText().toString();
+        // The *_alt values hold the rounded values that are shown, written with Locale.US rather
+        // than read back from the fields, whose digits follow the device's language. On the next
+        // run an untouched field parses to the same number and clears nothing.
+        String RadiusText2 = String.format(Locale.US, dezi, radius);
+        String DurchmText2 = String.format(Locale.US, dezi, durchmesser);
+        String SehneText2 = String.format(Locale.US, dezi, sehne);
+        String AlphaText2 = String.format(Locale.US, dezi, alpha);
+        String BetaText2 = String.format(Locale.US, dezi, beta);
+        String HoeheText2 = String.format(Locale.US, dezi, hoehe);
 
-        // Same treatment as on input: the degree sign becomes a space and a locale comma becomes a
-        // point before parsing.
         AlphaText2 = AlphaText2.replace(grad, ' ');
         BetaText2 = BetaText2.replace(grad, ' ');
 

@@ -1961,14 +1961,14 @@ public class Pyramide extends AppCompatActivity {
         tfLaenge.setText(String.format(dezi, laengegehrung));
 
 
-        // The baselines are taken from the rounded texts just displayed, not from the unrounded
-        // doubles. Otherwise the next run would parse a rounded field, see it differ from its
-        // baseline, and treat a computed value as a user edit. Commas are replaced for the same
-        // reason as at the start of this method.
-        String textDO = tfDurchmesserO.getText().toString();
-        String textDU = tfDurchmesserU.getText().toString();
-        String textKO = tfKanteO.getText().toString();
-        String textKU = tfKanteU.getText().toString();
+        // The baselines are the rounded values just displayed, not the unrounded doubles.
+        // Otherwise the next run would parse a rounded field, see it differ from its baseline,
+        // and treat a computed value as a user edit. They are written with Locale.US rather than
+        // read back from the fields, whose digits follow the device's language.
+        String textDO = String.format(Locale.US, dezi, doben);
+        String textDU = String.format(Locale.US, dezi, dunten);
+        String textKO = String.format(Locale.US, dezi, sehneo);
+        String textKU = String.format(Locale.US, dezi, sehneu);
         String CO = textDO.replace(',', '.');
         String CU = textDU.replace(',', '.');
         String CODO = textKO.replace(',', '.');

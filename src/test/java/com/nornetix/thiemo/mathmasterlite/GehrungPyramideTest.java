@@ -246,12 +246,16 @@ public class GehrungPyramideTest {
         assertEquals("36.06", App.text(g, R.id.tfBreite));
     }
 
-    /** The fields then hold Arabic digits, which must not keep the screen from opening. */
+    /** In Arabic the fields hold Arabic digits, which must not keep a screen from opening. */
     @Test
     @Config(qualifiers = "ar")
-    public void gehrungOpensWithArabicDigits() {
-        Activity g = App.press(App.start(), R.id.btnGehrung);
-        assertEquals(String.format("%.2f", 0.0), App.text(g, R.id.tfMaterial));
+    public void screensOpenWithArabicDigits() {
+        int[][] felder = {{R.id.btnGehrung, R.id.tfMaterial}, {R.id.btnPyramide, R.id.tfDurchmesserU},
+                {R.id.btnKreis, R.id.tfRadius}};
+        for (int[] f : felder) {
+            Activity s = App.press(App.start(), f[0]);
+            assertEquals(String.format("%.2f", 0.0), App.text(s, f[1]));
+        }
     }
 
     @Test
