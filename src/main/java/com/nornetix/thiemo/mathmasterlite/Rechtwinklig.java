@@ -50,6 +50,8 @@ public class Rechtwinklig extends AppCompatActivity {
     public static double gamma;
     private String alpha1;
     private String beta1;
+    // The five inputs as shown after the last calculation on this screen, 0 before the first.
+    private double ankatete_alt, gegenkatete_alt, hypotenuse_alt, alpha_alt, beta_alt;
     public static double umfang;
     public static double iradius;
     public static double aradius;
@@ -1517,6 +1519,36 @@ public class Rechtwinklig extends AppCompatActivity {
             Eingabefehler = getString(R.string.eingabefehler,betaname);
         }
 
+        // A field counts as changed when it differs from its last shown value, had a nonzero value
+        // before and is now positive. The values that depend on it are zeroed, so the rules below
+        // build the triangle from the new input and not from the old angles. A leg keeps the other
+        // leg, the hypotenuse keeps leg a, and an angle keeps the hypotenuse.
+        if (ankatete_alt != ankatete && ankatete_alt != 0 && ankatete > 0) {
+            hypotenuse = 0;
+            alpha = 0;
+            beta = 0;
+        }
+        if (gegenkatete_alt != gegenkatete && gegenkatete_alt != 0 && gegenkatete > 0) {
+            hypotenuse = 0;
+            alpha = 0;
+            beta = 0;
+        }
+        if (hypotenuse_alt != hypotenuse && hypotenuse_alt != 0 && hypotenuse > 0) {
+            gegenkatete = 0;
+            alpha = 0;
+            beta = 0;
+        }
+        if (alpha_alt != alpha && alpha_alt != 0 && alpha > 0) {
+            ankatete = 0;
+            gegenkatete = 0;
+            beta = 0;
+        }
+        if (beta_alt != beta && beta_alt != 0 && beta > 0) {
+            ankatete = 0;
+            gegenkatete = 0;
+            alpha = 0;
+        }
+
         // gamma is fixed at 90 before the angle rules run. Every "gamma>0" test below is therefore
         // always true, so once alpha or beta is positive the other one becomes its complement to
         // 90.
@@ -1646,6 +1678,12 @@ public class Rechtwinklig extends AppCompatActivity {
         tfUmfang.setText(String.format(dezi,umfang));
         tfIRadius.setText(String.format(dezi,iradius));
         tfARadius.setText(String.format(dezi,aradius));
+        // The rounded values just shown, written with Locale.US so that they parse in any language.
+        ankatete_alt = Double.parseDouble(String.format(Locale.US, dezi, ankatete));
+        gegenkatete_alt = Double.parseDouble(String.format(Locale.US, dezi, gegenkatete));
+        hypotenuse_alt = Double.parseDouble(String.format(Locale.US, dezi, hypotenuse));
+        alpha_alt = Double.parseDouble(String.format(Locale.US, dezi, alpha));
+        beta_alt = Double.parseDouble(String.format(Locale.US, dezi, beta));
 
         // Saves the computed doubles held in the statics, not the rounded text shown in the
         // fields.

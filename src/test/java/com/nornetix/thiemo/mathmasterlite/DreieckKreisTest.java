@@ -39,6 +39,14 @@ public class DreieckKreisTest {
         assertTexts(s, new int[] {R.id.tfa, R.id.tfc, R.id.tfAlpha, R.id.tfBeta, R.id.tfHoehe,
                 R.id.tfFlaeche, R.id.tfUmfang, R.id.tfIRadius, R.id.tfARadius},
                 "3.00", "5.00", "36.87°", "53.13°", "2.40", "6.00²", "12.00", "1.00", "2.50");
+        // A new leg a = 6 keeps b = 4 and replaces the old angles: c = √52 = 7.21,
+        // tan α = 6/4. A new α = 45° then keeps c: a = b = 7.21·sin 45° = 5.10.
+        App.enter(s, R.id.tfa, "6");
+        assertTexts(s, new int[] {R.id.tfa, R.id.tfb, R.id.tfc, R.id.tfAlpha},
+                "6.00", "4.00", "7.21", "56.31°");
+        App.enter(s, R.id.tfAlpha, "45");
+        assertTexts(s, new int[] {R.id.tfa, R.id.tfb, R.id.tfc, R.id.tfBeta},
+                "5.10", "5.10", "7.21", "45.00°");
         gemeinsam(s, R.id.tvc, R.string.c_eingabe, "c", R.id.tfc, "Rechtwinklig",
                 R.string.rechtwinklig_hilfe);
     }
