@@ -1106,9 +1106,10 @@ public class Versionb extends AppCompatActivity{
                 Eingabe();
                 textfeld = "tfBlendeL";//damit in textfeld steht, in welchem Eingabefed wir sind
                 bemerkung = "blendel";//festlegen, das ein text zu Erklärung eingebunden wird
-                // Unlike the fields A to Front, this handler leaves eingabefeld, eingabenzahl,
-                // punktzaehler and eingabe_wird_gemacht unchanged. The keypad stays hidden in
-                // portrait, and in landscape only the drawing and data weights are set.
+                // Unlike the fields A to Front, this handler opens no entry: eingabenzahl,
+                // punktzaehler and eingabe_wird_gemacht stay unchanged, and eingabefeld is cleared
+                // below. The keypad stays hidden in portrait, and in landscape only the drawing and
+                // data weights are set.
                 if (landscape == 1) {//Anpassen des Bild
                     eingaben.setWeightSum(10);
                     LayoutZeichnen.setLayoutParams(paramsmiddle);
