@@ -1782,37 +1782,13 @@ public class Kreis extends AppCompatActivity {
         // The *_alt values hold the rounded values that are shown, written with Locale.US rather
         // than read back from the fields, whose digits follow the device's language. On the next
         // run an untouched field parses to the same number and clears nothing.
-        String RadiusText2 = String.format(Locale.US, dezi, radius);
-        String DurchmText2 = String.format(Locale.US, dezi, durchmesser);
-        String SehneText2 = String.format(Locale.US, dezi, sehne);
-        String AlphaText2 = String.format(Locale.US, dezi, alpha);
-        String BetaText2 = String.format(Locale.US, dezi, beta);
-        String HoeheText2 = String.format(Locale.US, dezi, hoehe);
-
-        AlphaText2 = AlphaText2.replace(grad, ' ');
-        BetaText2 = BetaText2.replace(grad, ' ');
-
-
-        Radius2 = RadiusText2.replace(',', '.');  // Komma auf Punkt ändern
-        Durchm2 = DurchmText2.replace(',', '.');
-        Sehne2 = SehneText2.replace(',', '.');
-        Alpha2 = AlphaText2.replace(',', '.');
-        Beta2 = BetaText2.replace(',', '.');
-        Hoehe2 = HoeheText2.replace(',', '.');
-        Double Radius3 = Double.parseDouble(Radius2);
-        Double Durchm3 = Double.parseDouble(Durchm2);
-        Double Sehne3 = Double.parseDouble(Sehne2);
-        Double Alpha3 = Double.parseDouble(Alpha2);
-        Double Beta3 = Double.parseDouble(Beta2);
-        Double Hoehe3 = Double.parseDouble(Hoehe2);
-
 /** Werte zum zeichnen erstellung*/
-        radius_alt = Radius3;
-        durchmesser_alt = Durchm3;
-        sehne_alt = Sehne3;
-        hoehe_alt = Hoehe3;
-        alpha_alt = Alpha3;
-        beta_alt = Beta3;
+        radius_alt = Double.parseDouble(String.format(Locale.US, dezi, radius));
+        durchmesser_alt = Double.parseDouble(String.format(Locale.US, dezi, durchmesser));
+        sehne_alt = Double.parseDouble(String.format(Locale.US, dezi, sehne));
+        hoehe_alt = Double.parseDouble(String.format(Locale.US, dezi, hoehe));
+        alpha_alt = Double.parseDouble(String.format(Locale.US, dezi, alpha));
+        beta_alt = Double.parseDouble(String.format(Locale.US, dezi, beta));
 
 
         Speichern();

@@ -1965,24 +1965,10 @@ public class Pyramide extends AppCompatActivity {
         // Otherwise the next run would parse a rounded field, see it differ from its baseline,
         // and treat a computed value as a user edit. They are written with Locale.US rather than
         // read back from the fields, whose digits follow the device's language.
-        String textDO = String.format(Locale.US, dezi, doben);
-        String textDU = String.format(Locale.US, dezi, dunten);
-        String textKO = String.format(Locale.US, dezi, sehneo);
-        String textKU = String.format(Locale.US, dezi, sehneu);
-        String CO = textDO.replace(',', '.');
-        String CU = textDU.replace(',', '.');
-        String CODO = textKO.replace(',', '.');
-        String CUDU = textKU.replace(',', '.');
-
-        Double newDU = Double.parseDouble(CU);
-        Double newDO = Double.parseDouble(CO);
-        Double newKO = Double.parseDouble(CODO);
-        Double newKU = Double.parseDouble(CUDU);
-
-        kanteo_alt = newKO;
-        kanteu_alt = newKU;
-        dunten_alt = newDU;
-        doben_alt = newDO;
+        kanteo_alt = Double.parseDouble(String.format(Locale.US, dezi, sehneo));
+        kanteu_alt = Double.parseDouble(String.format(Locale.US, dezi, sehneu));
+        dunten_alt = Double.parseDouble(String.format(Locale.US, dezi, dunten));
+        doben_alt = Double.parseDouble(String.format(Locale.US, dezi, doben));
 
 
         // Persists the inputs after every calculation, so reopening the screen restores them.
